@@ -1,0 +1,88 @@
+package app.lunar.calendar;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import java.util.Calendar;
+
+import kr.co.dortanix.neolunar.lunar.LunarView;
+
+import r.h_2;
+
+/*
+ * 월 페이징 처리 어댑터  / 현재 프로젝트상 1900 ~ 2100년 만 지원한다.
+ */
+public final class LunarPagerAdapter extends m1.a_2 {
+
+    public Context context;
+    public LunarView lunarView;    // lunar view
+
+    public CalendarMonth baseMonth;        // Base month
+    public int monthCount;
+    
+    public SparseIntArray pendingSelections = new SparseIntArray();    // 대기 처리할 선택 일자 정보
+    public h_2<CalendarMonth> monthCache = new h_2<>();         // 월 캐쉬
+    public h_2<MonthView> viewCache = new h_2<>();           // 현재 처리된 월 뷰들 캐쉬
+
+    public boolean initialized = false;
+
+    public LunarPagerAdapter(Context context, LunarView lunarView) {
+        this.context = context;
+        this.lunarView = lunarView;
+        // Position 0 is January 1900. Positions are months counted from baseMonth.
+        baseMonth = new CalendarMonth(1900, Calendar.JANUARY, 1);
+
+        CalendarMonth lastMonth = new CalendarMonth(2100, Calendar.DECEMBER, 1);
+        // (2100 - 1900) * 12 + 11 - 0 = 2411.
+        monthCount = (lastMonth.year - baseMonth.year) * 12 +
+                lastMonth.month - baseMonth.month;
+    }
+
+    /**
+     * A year 100 past the base with month index 2 gives 100 * 12 + 2 = 1202.
+     */
+    public int currentMonthPosition() {
+        Calendar current = Calendar.getInstance();
+        current.setTimeInMillis(System.currentTimeMillis());
+        return (current.get(Calendar.YEAR) - baseMonth.year) * 12
+                + current.get(Calendar.MONTH);
+    }
+
+    /**
+     * 지정한 페이지의 날짜를 선택 상태로 설정한다.
+     */
+    public void setDayForPosition(int position, int day) {
+        // A null result is treated as the page not existing yet. The day is held until a view is
+        // built for it.
+        MonthView view = viewCache.e(position, null);
+        if (view == null) {
+            // A second request for the same position before the view exists replaces the first.
+            pendingSelections.put(position, day);
+            return;
+        }
+        view.setSelectedDay(day);   // 선택 일자 처리
+    }
+
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // The view is detached before its cache slot is cleared.
+        container.removeView((MonthView) object);
+
+        // 뷰 캐시에서 해당 위치의 뷰를 삭제 표시한다
+        h_2<MonthView> views = this.viewCache;
+        // A negative index means the position is not in the cache, and nothing changes.
+        int index = e.e_2.a(views.q, views.s, position);
+        if (index >= 0) {
+            Object[] values = views.r;
+            Object value = values[index];
+            Object deleted = h_2.t;
+            // The slot and p are written only when the value is not already h_2.t.
+            if (value != deleted) {
+                values[index] = deleted;
+                views.p = true;
+            }
+        }
+    }
+}
