@@ -19,7 +19,7 @@ open class AboutActivity : BaseActivity()
      */
     public override fun onBackPressed() {
         val version = getString(R.string.app_name)
-        // With appInfo null, versionName is null and the message reads "Version Name : null".
+        // appInfo is set by showRateDialog (AdLoadAction), so this is the package's version name.
         val versionName = appInfo?.getVersionName(this)
         // Store type 2 appends "_o", e.g. "1.2" becomes "1.2_o". trimMargin strips the indent up
         // to '|', giving a two-line message.

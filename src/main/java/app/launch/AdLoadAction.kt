@@ -9,7 +9,7 @@ import base.RateDialogHelper
 import kr.co.dortanix.neolunar.R
 import setup.AdLoadSetup
 import util.Logger
-import util.StringCipher
+import util.Decryptor as StringCipher
 
 class AdLoadAction(
     private val host: AboutActivity,

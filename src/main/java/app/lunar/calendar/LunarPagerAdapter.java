@@ -2,6 +2,7 @@ package app.lunar.calendar;
 
 import android.content.Context;
 import android.util.SparseIntArray;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Calendar;
@@ -64,6 +65,42 @@ public final class LunarPagerAdapter extends m1.a_2 {
         view.setSelectedDay(day);   // 선택 일자 처리
     }
 
+    /**
+     * The month shown on a page, built once and kept in monthCache.
+     */
+    public CalendarMonth getMonth(int position) {
+        CalendarMonth month = monthCache.e(position, null);
+        if (month == null) {
+            month = new CalendarMonth(baseMonth.year + position / 12, position % 12, 1);
+            monthCache.put(position, month);
+        }
+        return month;
+    }
+
+    // Pages run from position 0 to monthCount (December 2100).
+    @Override
+    public int getCount() {
+        return monthCount + 1;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        MonthView view = new MonthView(context, getMonth(position), lunarView);
+        view.showSubText = lunarView.getSubTextShown();
+        int index = pendingSelections.indexOfKey(position);
+        if (index >= 0) {
+            view.setSelectedDay(pendingSelections.valueAt(index));
+            pendingSelections.removeAt(index);
+        }
+        viewCache.put(position, view);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
 
     @Override
     public void a(ViewGroup container, int position, Object object) {

@@ -106,8 +106,8 @@ public final class MonthView extends View {
     			}
     		}
     		String gan_zhi = day.lunar.ganZhiYear();
-    		morp.tvLunarEx.setText(String.format("%d-%d-%d  (음력 %s월 %s일)", year, month + 1, date, lunarDate, gan_zhi));
-    		morp.tvMonth.setText(year + "년 " + (month + 1) + "월");
+    		morp.dateView.setText(String.format("%d-%d-%d  (음력 %s월 %s일)", year, month + 1, date, lunarDate, gan_zhi));
+    		morp.yearMonthView.setText(year + "년 " + (month + 1) + "월");
     	}
     }    
 

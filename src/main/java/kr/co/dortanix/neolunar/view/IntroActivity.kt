@@ -30,7 +30,7 @@ class IntroActivity : HomeActivity() {
         // 광고 설정
         val firstBridge = FirstBridge()
         val ads = AdsSetup(firstBridge)
-        adSetup = ads
+        adConfig = ads
         ads.apply {
             actionCallback = RateAndShortcutAction(this@IntroActivity)
             firstBridge.iconRes = R.drawable.ic_launcher
@@ -55,7 +55,7 @@ class IntroActivity : HomeActivity() {
         val fcmTopic = getString(R.string.app_name_fcm)
         val thirdBridge = ThirdBridge()
         val push = PushSetup(thirdBridge)
-        pushSetup = push
+        pushConfig = push
         push.apply {
             topicCallback = TopicSubscribeAction(this@IntroActivity, fcmTopic)
             thirdBridge.priority = 1

@@ -18,7 +18,7 @@ import kr.co.dortanix.neolunar.lunar.LunarView
 import review.GoReviewListener
 import review.LaterRateListener
 import review.NoRateListener
-import prefs.AppPrefs
+import config.AppPrefs
 import analytics.BundleFactory
 import storage.LaunchDatePrefs
 import util.DateHelper
@@ -78,7 +78,7 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
         // 광고 설정
         val secondBridge = SecondBridge()
         val adLoadSetup = AdLoadSetup(secondBridge)
-        adSetup = adLoadSetup
+        mPAdMainControl = adLoadSetup
         adLoadSetup.apply {
             adLoadCallback = AdLoadAction(this@MainLunarActivity, true)
             secondBridge.iconRes = R.drawable.ic_launcher
@@ -233,11 +233,11 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
 
     override fun onDatePick(viewPage: Int, day: Int) {
         val solar = SolarCalendar()
-        // viewPage counts months from 1902, so year = viewPage / 12 + 1902 and month = viewPage %
-        // 12 + 1, e.g. 25 gives 1904, month 2.
-        solar.setSolarDate((viewPage / 12) + 1902, (viewPage % 12) + 1, day)
+        // viewPage counts months from 1900, so year = viewPage / 12 + 1900 and month = viewPage %
+        // 12 + 1, e.g. 25 gives 1902, month 2.
+        solar.setSolarDate((viewPage / 12) + 1900, (viewPage % 12) + 1, day)
         val lunar = LunarCalendar()
-        lunar.setLunarDate((viewPage / 12) + 1902, (viewPage % 12) + 1, day, true)
+        lunar.setLunarDate((viewPage / 12) + 1900, (viewPage % 12) + 1, day, true)
         // GAN is indexed by year % 10 and JI by year % 12.
         val year = LunarMetaData.GAN[solar.solarYear % 10] + LunarMetaData.JI[solar.solarYear % 12]
         yearMonthView.text = year + "년(" + solar.monthLongText + "(" + solar.monthShortText + "월))"

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.BaseAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kr.co.dortanix.neolunar.R
-import prefs.MainAdData
+import addata.MainAdData
 import app.settings.SettingActivity
 import util.Decryptor
 

@@ -1,0 +1,11 @@
+package base
+
+import android.app.Dialog
+import android.view.View
+
+class AboutContactClickListener(private val dialog: Dialog, private val activity: BaseActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog.dismiss()
+        activity.writeToContact()
+    }
+}
