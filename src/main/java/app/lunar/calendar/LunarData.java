@@ -347,6 +347,11 @@ public final class LunarData {
             new Holiday(2025, 5, 6, "대체공휴일"),
             new Holiday(2025, 6, 3, "대통령 선거"),
             new Holiday(2025, 10, 8, "대체공휴일"),
+            new Holiday(2026, 3, 2, "대체공휴일"),
+            new Holiday(2026, 5, 25, "대체공휴일"),
+            new Holiday(2026, 6, 3, "지방 선거"),
+            new Holiday(2026, 8, 17, "대체공휴일"),
+            new Holiday(2026, 10, 5, "대체공휴일"),
     };
 
     /** Lunar customs that are not public holidays. */
