@@ -1,0 +1,243 @@
+// Stand-in for the ad SDK's types named by AppComponent, AppComponent3, AppComponent4, AppComponent5, AppComponent6, AppComponentImpl, AppComponentImpl2, MainComponent, ScopedComponentImpl (app.component wiring): plain stand-ins.
+package app.component;
+
+class ActivityModule {
+  public ClientInfo clientInfo;
+  public ActivityKey activityKey;
+  public LayoutInfo layoutInfo;
+  public ViewHost viewHost;
+}
+
+class Analytics {}
+
+class AnalyticsFactory extends PlainFactory {
+  AnalyticsFactory(Object... a) {}
+}
+
+class AppEventDispatcher {}
+
+class AppEventDispatcherFactory extends PlainFactory {
+  AppEventDispatcherFactory(Object... a) {}
+}
+
+class AppEventListener {}
+
+class AppInfoFactory extends PlainFactory {
+  AppInfoFactory(Object... a) {}
+}
+
+class AppModule {}
+
+class AppSettings {}
+
+class Cache {}
+
+class CacheFactory extends PlainFactory {
+  CacheFactory(Object... a) {}
+}
+
+class CacheStore {}
+
+class CacheStoreFactory extends PlainFactory {
+  CacheStoreFactory(Object... a) {}
+}
+
+class CallbackListener {}
+
+class ClientConfig {
+  ClientConfig(Object... a) {}
+}
+
+class ClientSettings {}
+
+class Clock {}
+
+class ClockFactory extends PlainFactory {
+  ClockFactory(Object... a) {}
+}
+
+class Config {}
+
+class ConfigFactory extends PlainFactory {
+  ConfigFactory(Object... a) {}
+}
+
+class ConsentListener {}
+
+class ConsentState {}
+
+class ConsentStore {}
+
+class ContentViewFactory extends PlainFactory {
+  ContentViewFactory(Object... a) {}
+}
+
+class ContextModule {
+  public Provider pageTasksProvider = new PlainFactory<>();
+  public Provider extraPageTasksProvider = new PlainFactory<>();
+  public Provider taskRunnerProvider = new PlainFactory<>();
+  public Provider preferencesProvider = new PlainFactory<>();
+  public Provider tagProvider = new PlainFactory<>();
+  public Provider renderHandlersProvider = new PlainFactory<>();
+  public Provider showHandlerProvider = new PlainFactory<>();
+  public Provider extraShowHandlerProvider = new PlainFactory<>();
+  public Provider showHandlersProvider = new PlainFactory<>();
+  public Provider extraShowHandlersProvider = new PlainFactory<>();
+  public Provider handlerProvider = new PlainFactory<>();
+  public Provider handlersProvider = new PlainFactory<>();
+  public Provider extraHandlersProvider = new PlainFactory<>();
+  public Provider visibilityHandlerProvider = new PlainFactory<>();
+  public Provider extraVisibilityHandlerProvider = new PlainFactory<>();
+  public Provider visibilityHandlersProvider = new PlainFactory<>();
+  public Provider extraVisibilityHandlersProvider = new PlainFactory<>();
+  public Provider reportHandlersProvider = new PlainFactory<>();
+  public Provider resumeHandlersProvider = new PlainFactory<>();
+  public Provider contextProvider = new PlainFactory<>();
+  public Provider screenInfoProvider = new PlainFactory<>();
+  public Provider closeHandlerProvider = new PlainFactory<>();
+  public Provider auxCloseHandlerProvider = new PlainFactory<>();
+  public Provider sharedCloseHandlerProvider = new PlainFactory<>();
+  public Provider closeHandlersProvider = new PlainFactory<>();
+  public Provider auxCloseHandlersProvider = new PlainFactory<>();
+  public Provider sharedCloseHandlersProvider = new PlainFactory<>();
+  public Provider fallbackCloseHandlerProvider = new PlainFactory<>();
+  public Provider rewardHandlersProvider = new PlainFactory<>();
+  public Provider eventCallbacksProvider = new PlainFactory<>();
+  public Provider leaveHandlersProvider = new PlainFactory<>();
+  public Provider pauseHandlersProvider = new PlainFactory<>();
+  public Provider<android.content.Context> appContextProvider = new PlainFactory<>();
+  public Provider metadataHandlersProvider = new PlainFactory<>();
+  public Provider viewStateProvider = new PlainFactory<>();
+  public Provider displayStateProvider = new PlainFactory<>();
+  public Environment base;
+  public Provider stopwatchProvider = new PlainFactory<>();
+  public Provider exposureTrackerProvider = new PlainFactory<>();
+}
+
+class CoreModule {
+  public Provider corePluginSetProvider = new PlainFactory<>();
+  public Provider extraPluginSetProvider = new PlainFactory<>();
+  public Provider appInfoProvider = new PlainFactory<>();
+  public Provider viewportProvider = new PlainFactory<>();
+  public Provider nameProvider = new PlainFactory<>();
+  public Provider handlerSetProvider = new PlainFactory<>();
+  public Provider coreObserverProvider = new PlainFactory<>();
+  public Provider extraObserverProvider = new PlainFactory<>();
+  public Provider coreObserverSetProvider = new PlainFactory<>();
+  public Provider extraObserverSetProvider = new PlainFactory<>();
+  public Provider coreLoadProvider = new PlainFactory<>();
+  public Provider coreLoadSetProvider = new PlainFactory<>();
+  public Provider extraLoadSetProvider = new PlainFactory<>();
+  public Provider extraLoadProvider = new PlainFactory<>();
+  public Provider coreEventProvider = new PlainFactory<>();
+  public Provider extraEventProvider = new PlainFactory<>();
+  public Provider coreEventSetProvider = new PlainFactory<>();
+  public Provider extraEventSetProvider = new PlainFactory<>();
+  public Provider trackingSetProvider = new PlainFactory<>();
+  public Provider traceSetProvider = new PlainFactory<>();
+  public Provider baseContextProvider = new PlainFactory<>();
+  public Provider environmentProvider = new PlainFactory<>();
+  public Provider coreAuthProvider = new PlainFactory<>();
+  public Provider extraAuthProvider = new PlainFactory<>();
+  public Provider sharedAuthProvider = new PlainFactory<>();
+  public Provider coreAuthSetProvider = new PlainFactory<>();
+  public Provider extraAuthSetProvider = new PlainFactory<>();
+  public Provider sharedAuthSetProvider = new PlainFactory<>();
+  public Provider defaultAuthProvider = new PlainFactory<>();
+  public Provider trackerBindingSetProvider = new PlainFactory<>();
+  public Provider analyticsSetProvider = new PlainFactory<>();
+  public Provider keyBindingSetProvider = new PlainFactory<>();
+  public Provider prefsSetProvider = new PlainFactory<>();
+  public Provider<android.content.Context> contextProvider = new PlainFactory<>();
+  public Provider workerBindingSetProvider = new PlainFactory<>();
+  public Provider loadConfigProvider = new PlainFactory<>();
+  public Provider dataStoreProvider = new PlainFactory<>();
+  public Names config;
+  public Provider sessionRecordProvider = new PlainFactory<>();
+  public Provider tagSourceProvider = new PlainFactory<>();
+  public Provider c0_3 = new PlainFactory<>();
+  public Provider i2 = new PlainFactory<>();
+  public Provider j2 = new PlainFactory<>();
+  public Provider A1 = new PlainFactory<>();
+  public Provider K1 = new PlainFactory<>();
+  public Provider l = new PlainFactory<>();
+  public Provider t2 = new PlainFactory<>();
+  public Provider p2 = new PlainFactory<>();
+  public Provider q2 = new PlainFactory<>();
+  public Provider r2 = new PlainFactory<>();
+  public Provider s2 = new PlainFactory<>();
+  public Provider k2 = new PlainFactory<>();
+  public Provider l2 = new PlainFactory<>();
+  public Provider m2 = new PlainFactory<>();
+  public Provider o2 = new PlainFactory<>();
+  public Provider u2 = new PlainFactory<>();
+  public Provider v2 = new PlainFactory<>();
+  public Provider w2 = new PlainFactory<>();
+  public Provider x2 = new PlainFactory<>();
+  public Provider y2 = new PlainFactory<>();
+  public Provider z2 = new PlainFactory<>();
+  public Provider e = new PlainFactory<>();
+  public Provider k = new PlainFactory<>();
+  public Provider j = new PlainFactory<>();
+  public Provider A2 = new PlainFactory<>();
+  public Provider B2 = new PlainFactory<>();
+  public Provider C2 = new PlainFactory<>();
+  public Provider D2 = new PlainFactory<>();
+  public Provider E2 = new PlainFactory<>();
+  public Provider F2 = new PlainFactory<>();
+  public Provider G2 = new PlainFactory<>();
+  public Provider L2 = new PlainFactory<>();
+  public Provider M2 = new PlainFactory<>();
+  public Provider N2 = new PlainFactory<>();
+  public Provider R2 = new PlainFactory<>();
+  public Provider<android.content.Context> R = new PlainFactory<>();
+  public Provider S2 = new PlainFactory<>();
+  public Provider Q2 = new PlainFactory<>();
+  public Provider K2 = new PlainFactory<>();
+  public ij1 b;
+  public Provider x1 = new PlainFactory<>();
+  public Provider y_2 = new PlainFactory<>();
+}
+
+class DeviceInfo {}
+
+class Dispatcher {}
+
+class DispatcherFactory extends PlainFactory {
+  DispatcherFactory(Object... a) {}
+}
+
+class Environment {
+  public Environment environment;
+  public Provider sharedListener = new PlainFactory<>();
+}
+
+class ErrorReporter {}
+
+class EventBus {
+  EventBus(Object... a) {}
+}
+
+class EventLogger {}
+
+class EventSink {}
+
+class ExecutorProvider {}
+
+class ExecutorProviders {
+  public static BackgroundExecutorFactory background;
+  public static ExecutorProvider INSTANCE;
+}
+
+class ExecutorSource {}
+
+class ExecutorSources {
+  public static ExecutorSource defaultSource;
+  public static ExecutorSource executorSource;
+}
+
+class HandlerBindingFactory extends PlainFactory {
+  HandlerBindingFactory(Object... a) {}
+}
+
+class Interceptor {}

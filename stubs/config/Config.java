@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's config.Config: plain stand-in.
+package config;
+
+public class Config {}

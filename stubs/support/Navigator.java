@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's support.Navigator: plain stand-in.
+package support;
+
+public class Navigator {
+  public Navigator(Object... a) {}
+}
