@@ -4,7 +4,7 @@ package app.component;
 import java.util.Objects;
 
 public final class InstanceFactory<T> implements Factory<T> {
-  private final T instance;
+  public final T instance;
 
   private InstanceFactory(T instance) { this.instance = instance; }
 

@@ -11,7 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-class CachingProvider<T> extends CachedProvider<T> { CachingProvider(Object p) { super(p); } }
+class CachingProvider<T> extends CachedProvider<T> { CachingProvider(Object p) { super(p); }
+  public static <T> T lazy(Object... a) { return null; }
+}
 
 class MemoizedProvider<T> extends CachedProvider<T> { MemoizedProvider(Object p) { super(p); } }
 
@@ -83,4 +85,5 @@ class FrozenSet<T> extends AbstractSet<T> {
   public Iterator<T> iterator() { return items.iterator(); }
 
   public int size() { return items.size(); }
+  public static int capacityHint;
 }

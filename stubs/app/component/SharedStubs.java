@@ -1,11 +1,12 @@
 // Stand-in for the ad SDK's types named by AppComponent, AppComponent3, AppComponent4, AppComponent5, AppComponent6, AppComponentImpl, AppComponentImpl2, MainComponent, ScopedComponentImpl (app.component wiring): plain stand-ins.
 package app.component;
 
-class ActivityModule {
+class ActivityModule extends vr0 {
   public ClientInfo clientInfo;
   public ActivityKey activityKey;
   public LayoutInfo layoutInfo;
   public ViewHost viewHost;
+  public java.util.Set<Binding<RenderListener>> renderBindings(ObserverMonitor monitor) { return java.util.Collections.emptySet(); }
 }
 
 class Analytics {}
@@ -51,10 +52,6 @@ class ClientConfig {
 class ClientSettings {}
 
 class Clock {}
-
-class ClockFactory extends PlainFactory {
-  ClockFactory(Object... a) {}
-}
 
 class Config {}
 
@@ -110,8 +107,8 @@ class ContextModule {
   public Provider viewStateProvider = new PlainFactory<>();
   public Provider displayStateProvider = new PlainFactory<>();
   public Environment base;
-  public Provider stopwatchProvider = new PlainFactory<>();
-  public Provider exposureTrackerProvider = new PlainFactory<>();
+  public Provider<Stopwatch> stopwatchProvider = new PlainFactory<>();
+  public Provider<ExposureTracker> exposureTrackerProvider = new PlainFactory<>();
 }
 
 class CoreModule {
@@ -153,8 +150,8 @@ class CoreModule {
   public Provider loadConfigProvider = new PlainFactory<>();
   public Provider dataStoreProvider = new PlainFactory<>();
   public Names config;
-  public Provider sessionRecordProvider = new PlainFactory<>();
-  public Provider tagSourceProvider = new PlainFactory<>();
+  public Provider<SessionRecord> sessionRecordProvider = new PlainFactory<>();
+  public Provider<TagSource> tagSourceProvider = new PlainFactory<>();
   public Provider c0_3 = new PlainFactory<>();
   public Provider i2 = new PlainFactory<>();
   public Provider j2 = new PlainFactory<>();
@@ -192,11 +189,11 @@ class CoreModule {
   public Provider R2 = new PlainFactory<>();
   public Provider<android.content.Context> R = new PlainFactory<>();
   public Provider S2 = new PlainFactory<>();
-  public Provider Q2 = new PlainFactory<>();
+  public Provider<bp0> Q2 = new PlainFactory<>();
   public Provider K2 = new PlainFactory<>();
-  public ij1 b;
-  public Provider x1 = new PlainFactory<>();
-  public Provider y_2 = new PlainFactory<>();
+  public CoreBindings b;
+  public Provider<r51> x1 = new PlainFactory<>();
+  public Provider<e11> y_2 = new PlainFactory<>();
 }
 
 class DeviceInfo {}

@@ -38,7 +38,7 @@ class SessionStoreFactory extends PlainFactory {
 
 class SharedExecutors {
   public static SharedExecutor DIRECT;
-  public static ListeningExecutor BACKGROUND;
+  public static ListeningExecutor BACKGROUND = new ListeningExecutor();
 }
 
 class StateListener {}
@@ -90,7 +90,10 @@ class BackgroundExecutorFactory {}
 
 class LayoutInfo {}
 
-class Names {}
+class Names {
+  public Names names;
+  public Provider pluginBindings = new PlainFactory<>();
+}
 
 class Options {}
 

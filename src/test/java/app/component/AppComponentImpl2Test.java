@@ -1,0 +1,30 @@
+package app.component;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppComponentImpl2Test {
+    @Test
+    public void theGraphBuildsAndEveryAccessorAndFactoryRuns() throws Exception {
+        AppComponent parent = new AppComponent(new AppModule(), new BindingModule(),
+                new loader.Loader(), new loader.Loader(), new tasks.IoLoader());
+        CoreModule core = new CoreModule();
+        core.b = new CoreBindings();
+        ServiceModule service = new ServiceModule();
+        service.b = new sk1();
+        service.c = new mk1();
+        ActivityModule activity = new ActivityModule();
+        activity.a = new hs0();
+        AppComponentImpl2 graph = new AppComponentImpl2(parent, core, service, activity);
+        for (Method m : AppComponentImpl2.class.getDeclaredMethods()) {
+            if (Modifier.isPublic(m.getModifiers())) {
+                m.invoke(graph);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's connectivity.ConnectivityProvider: plain stand-in.
+package connectivity;
+
+public class ConnectivityProvider {
+  public ConnectivityProvider(Object... a) {}
+}

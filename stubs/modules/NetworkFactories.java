@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's modules.NetworkFactories: plain stand-in.
+package modules;
+
+public class NetworkFactories {
+  public static app.component.AdapterConfigFactory adapterConfig;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's signals.SignalBundle: plain stand-in.
+package signals;
+
+public class SignalBundle {}

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's tasks.IoLoader: plain stand-in.
+package tasks;
+
+public class IoLoader {}

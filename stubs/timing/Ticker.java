@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's timing.Ticker: plain stand-in.
+package timing;
+
+public class Ticker {}
