@@ -2,9 +2,6 @@ package app.component;
 
 import static org.junit.Assert.assertSame;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,15 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppComponent3Test {
     @Test
     public void theGraphBuildsAndEveryAccessorAndFactoryRuns() throws Exception {
-        AppComponent3 graph = new AppComponent3(new CoreComponent(), new modules.AdModule(),
-                new SignalModule(), new viewability.ViewabilityModule(), new query.QueryListenerModule(),
-                new ListenerModule(), new RequestModule(), new modules.AdModule(),
-                new SavedRequestState(), new RequestParams(), new ParentContext());
+        AppComponent3 graph = Graphs.core();
         assertSame(graph, graph.componentProvider.get());
-        for (Method m : AppComponent3.class.getDeclaredMethods()) {
-            if (Modifier.isPublic(m.getModifiers())) {
-                m.invoke(graph, new Object[m.getParameterCount()]);
-            }
-        }
+        Graphs.callEveryPublicMethod(graph);
     }
 }

@@ -18,8 +18,7 @@ public class AppComponent4Test {
 
     @Test
     public void theGraphBuildsOnItsParentAndEveryAccessorRuns() throws Exception {
-        AppComponent parent = new AppComponent(new AppModule(), new BindingModule(),
-                new loader.Loader(), new loader.Loader(), new tasks.IoLoader());
+        AppComponent parent = Graphs.app();
         AppComponent4 graph = new AppComponent4(parent, new PlatformModule(), new ServiceModule(), new Clock(), new Scope());
         for (Method m : AppComponent4.class.getDeclaredMethods()) {
             if (!Modifier.isPublic(m.getModifiers())) continue;

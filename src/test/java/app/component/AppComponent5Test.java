@@ -2,9 +2,6 @@ package app.component;
 
 import static org.junit.Assert.assertNotNull;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,8 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppComponent5Test {
     @Test
     public void theGraphBuildsOnItsParentAndEveryAccessorAndCreateMethodRuns() throws Exception {
-        AppComponent parent = new AppComponent(new AppModule(), new BindingModule(),
-                new loader.Loader(), new loader.Loader(), new tasks.IoLoader());
+        AppComponent parent = Graphs.app();
         CoreModule core = new CoreModule();
         core.config = new Names();
         BaseComponent.ServiceModule service = new BaseComponent.ServiceModule();
@@ -23,9 +19,7 @@ public class AppComponent5Test {
         ActivityModule activity = new ActivityModule();
         activity.activityKey = new ActivityKey();
         AppComponent5 graph = new AppComponent5(parent, core, service, activity);
-        for (Method m : AppComponent5.class.getDeclaredMethods()) {
-            if (Modifier.isPublic(m.getModifiers())) m.invoke(graph);
-        }
+        Graphs.callEveryPublicMethod(graph);
         assertNotNull(graph.buildComponentState());
     }
 }

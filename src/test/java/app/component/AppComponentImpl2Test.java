@@ -1,8 +1,5 @@
 package app.component;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,8 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppComponentImpl2Test {
     @Test
     public void theGraphBuildsAndEveryAccessorAndFactoryRuns() throws Exception {
-        AppComponent parent = new AppComponent(new AppModule(), new BindingModule(),
-                new loader.Loader(), new loader.Loader(), new tasks.IoLoader());
+        AppComponent parent = Graphs.app();
         CoreModule core = new CoreModule();
         core.b = new CoreBindings();
         ServiceModule service = new ServiceModule();
@@ -21,10 +17,6 @@ public class AppComponentImpl2Test {
         ActivityModule activity = new ActivityModule();
         activity.a = new hs0();
         AppComponentImpl2 graph = new AppComponentImpl2(parent, core, service, activity);
-        for (Method m : AppComponentImpl2.class.getDeclaredMethods()) {
-            if (Modifier.isPublic(m.getModifiers())) {
-                m.invoke(graph);
-            }
-        }
+        Graphs.callEveryPublicMethod(graph);
     }
 }

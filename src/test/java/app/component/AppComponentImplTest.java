@@ -1,8 +1,5 @@
 package app.component;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 import android.view.View;
 
 import org.junit.Test;
@@ -14,8 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppComponentImplTest {
     @Test
     public void theGraphBuildsAndEveryAccessorAndFactoryRuns() throws Exception {
-        AppComponent parent = new AppComponent(new AppModule(), new BindingModule(),
-                new loader.Loader(), new loader.Loader(), new tasks.IoLoader());
+        AppComponent parent = Graphs.app();
         ServiceModule state = new ServiceModule();
         state.params = new RequestParams();
         state.userInfo = new UserInfo();
@@ -25,10 +21,6 @@ public class AppComponentImplTest {
         screen.bridgeFactory = new BridgeFactory();
         ExecutorPool.defaultExecutor = new TaskExecutor();
         AppComponentImpl graph = new AppComponentImpl(parent, new FrameworkComponent(), state, screen);
-        for (Method m : AppComponentImpl.class.getDeclaredMethods()) {
-            if (Modifier.isPublic(m.getModifiers())) {
-                m.invoke(graph);
-            }
-        }
+        Graphs.callEveryPublicMethod(graph);
     }
 }

@@ -1,8 +1,5 @@
 package app.component;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,18 +8,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MainComponentTest {
     @Test
     public void theGraphBuildsOnItsParentsAndEveryAccessorRuns() throws Exception {
-        AppComponent app = new AppComponent(new AppModule(), new BindingModule(),
-                new loader.Loader(), new loader.Loader(), new tasks.IoLoader());
-        AppComponent3 core = new AppComponent3(new CoreComponent(), new modules.AdModule(),
-                new SignalModule(), new viewability.ViewabilityModule(), new query.QueryListenerModule(),
-                new ListenerModule(), new RequestModule(), new modules.AdModule(),
-                new SavedRequestState(), new RequestParams(), new ParentContext());
+        AppComponent app = Graphs.app();
+        AppComponent3 core = Graphs.core();
         ServiceModule session = new ServiceModule();
         session.key = new AdKey();
         session.clientInfo = new ClientInfo();
         MainComponent graph = new MainComponent(app, core, session, new ViewParams());
-        for (Method m : MainComponent.class.getDeclaredMethods()) {
-            if (Modifier.isPublic(m.getModifiers())) m.invoke(graph);
-        }
+        Graphs.callEveryPublicMethod(graph);
     }
 }

@@ -1,8 +1,5 @@
 package app.component;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,8 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScopedComponentImplTest {
     @Test
     public void theGraphBuildsOnItsParentAndEveryAccessorAndCreateMethodRuns() throws Exception {
-        AppComponent app = new AppComponent(new AppModule(), new BindingModule(),
-                new loader.Loader(), new loader.Loader(), new tasks.IoLoader());
+        AppComponent app = Graphs.app();
         ContextModule context = new ContextModule();
         context.base = new Environment();
         RequestModule request = new RequestModule();
@@ -21,8 +17,6 @@ public class ScopedComponentImplTest {
         ActivityModule activity = new ActivityModule();
         activity.viewHost = new ViewHost();
         ScopedComponentImpl graph = new ScopedComponentImpl(app, context, request, activity, new ServiceModule());
-        for (Method m : ScopedComponentImpl.class.getDeclaredMethods()) {
-            if (Modifier.isPublic(m.getModifiers())) m.invoke(graph);
-        }
+        Graphs.callEveryPublicMethod(graph);
     }
 }
