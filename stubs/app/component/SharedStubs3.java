@@ -4,9 +4,6 @@ package app.component;
 class SdkVersion {}
 
 class ServiceModule {
-  public Options options;
-  public ServiceContext serviceContext;
-  public <T> T tokens(Object... a) { return null; }
   public RequestParams params;
   public String version;
   public <T> T createSessionOptions(Object... a) { return null; }

@@ -1,6 +1,6 @@
 package util
 
-/** Deciphers nothing (DEVELOPERS.md): decrypt hands its text back unchanged. */
+/** Deciphers nothing: decrypt hands its text back unchanged. */
 class Decryptor private constructor() {
     fun decrypt(text: String): String = text
 

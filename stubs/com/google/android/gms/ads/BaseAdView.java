@@ -1,7 +1,9 @@
-// Stand-in for Google Mobile Ads' BaseAdView (com.google.android.gms.ads.BaseAdView): a view of the ad's size that logs what it is given; no ad service answers.
+// Stand-in for Google Mobile Ads' BaseAdView (com.google.android.gms.ads.BaseAdView): a view of the ad's size that logs what it is given; with no ad service behind it, every load fails.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
@@ -30,6 +32,9 @@ public class BaseAdView extends View {
     public void loadAd(AdRequest request) {
         Log.i(TAG, "loadAd adUnitId=" + adUnitId + " adSize=" + adSize + " request=" + request
                 + " listener=" + adListener);
+        if (adListener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(new LoadAdError("no ad service")));
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.text.SimpleDateFormat;
@@ -62,6 +63,8 @@ public class CalendarExtrasTest {
         ViewGroup adContainer = activity.findViewById(R.id.llAdLargeContainer);
         assertTrue(adContainer.getChildAt(0) instanceof AdView);
         assertTrue(StartTest.logs("GoogleMobileAds").get(0).startsWith("loadAd adUnitId=+KWgR41cbTH6I32965GmtI+5as0l9uBe9d655q2eNh4=/AD_UNIT_ID"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartTest.logs("NeoLunar").contains("banner failed view.MainLunarActivity no ad service"));
         activity.onBackPressed();
         AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("음력 달력", text(about, R.id.vTvDialogTitle));
