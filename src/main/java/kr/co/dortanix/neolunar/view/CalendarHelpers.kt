@@ -29,16 +29,12 @@ class LunarCalendar {
     /** e.g. "음력 윤2월 1일" */
     var strMonth = ""
 
-    /** month is 1-based; fromSolar: the date given is solar and is converted to lunar first. */
+    /** month is 1-based; the screen always gives a solar date (fromSolar), converted here. */
     fun setLunarDate(year: Int, month: Int, day: Int, fromSolar: Boolean) {
-        if (fromSolar) {
-            // At noon: CalendarDay counts whole days from local midnight of 1900-01-31, whose
-            // offset (LMT) differs from today's in Korea.
-            val lunar = CalendarDay(GregorianCalendar(year, month - 1, day, 12, 0)).lunar
-            strMonth = "음력 " + (if (lunar.leapMonth) "윤" else "") + lunar.lunarMonth + "월 " + lunar.lunarDay + "일"
-        } else {
-            strMonth = "음력 " + month + "월 " + day + "일"
-        }
+        // At noon: CalendarDay counts whole days from local midnight of 1900-01-31, whose
+        // offset (LMT) differs from today's in Korea.
+        val lunar = CalendarDay(GregorianCalendar(year, month - 1, day, 12, 0)).lunar
+        strMonth = "음력 " + (if (lunar.leapMonth) "윤" else "") + lunar.lunarMonth + "월 " + lunar.lunarDay + "일"
     }
 }
 
