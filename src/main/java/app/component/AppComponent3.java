@@ -702,7 +702,7 @@ public final class AppComponent3 extends ComponentBase2
         shownListenersProvider = new SetFactory<>(shownListeners, shownListenerSets);
         Provider shownEventDispatcher = new ShownEventDispatcherFactory(shownListenersProvider, 1);
         shownEventDispatcherProvider = !(shownEventDispatcher instanceof CachingProvider) ? new CachingProvider<>(shownEventDispatcher) : shownEventDispatcher;
-        savedRequestStateProvider = InstanceFactory.ofNullable(null);
+        savedRequestStateProvider = InstanceFactory.ofNullable(savedState);
         Provider<Context> readerContext = this.coreComponent.applicationContext;
         networkInfoReaderProvider = new NetworkInfoReaderFactory(readerContext);
         Provider<Context> queryContext = this.coreComponent.applicationContext;

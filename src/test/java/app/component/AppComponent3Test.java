@@ -14,4 +14,14 @@ public class AppComponent3Test {
         assertSame(graph, graph.componentProvider.get());
         Graphs.callEveryPublicMethod(graph);
     }
+
+    @Test
+    public void theAdLoaderGetsTheSavedRequestStateTheGraphWasBuiltWith() {
+        SavedRequestState saved = new SavedRequestState();
+        AppComponent3 graph = new AppComponent3(new CoreComponent(), new modules.AdModule(),
+                new SignalModule(), new viewability.ViewabilityModule(), new query.QueryListenerModule(),
+                new ListenerModule(), new RequestModule(), new modules.AdModule(),
+                saved, new RequestParams(), new ParentContext());
+        assertSame(saved, graph.savedRequestStateProvider.get());
+    }
 }
