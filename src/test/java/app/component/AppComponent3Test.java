@@ -18,10 +18,6 @@ public class AppComponent3Test {
     @Test
     public void theAdLoaderGetsTheSavedRequestStateTheGraphWasBuiltWith() {
         SavedRequestState saved = new SavedRequestState();
-        AppComponent3 graph = new AppComponent3(new CoreComponent(), new modules.AdModule(),
-                new SignalModule(), new viewability.ViewabilityModule(), new query.QueryListenerModule(),
-                new ListenerModule(), new RequestModule(), new modules.AdModule(),
-                saved, new RequestParams(), new ParentContext());
-        assertSame(saved, graph.savedRequestStateProvider.get());
+        assertSame(saved, Graphs.core(saved).savedRequestStateProvider.get());
     }
 }

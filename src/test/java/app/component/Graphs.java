@@ -11,10 +11,14 @@ final class Graphs {
     }
 
     static AppComponent3 core() {
+        return core(new SavedRequestState());
+    }
+
+    static AppComponent3 core(SavedRequestState saved) {
         return new AppComponent3(new CoreComponent(), new modules.AdModule(),
                 new SignalModule(), new viewability.ViewabilityModule(), new query.QueryListenerModule(),
                 new ListenerModule(), new RequestModule(), new modules.AdModule(),
-                new SavedRequestState(), new RequestParams(), new ParentContext());
+                saved, new RequestParams(), new ParentContext());
     }
 
     /** Calls each public method the graph's class declares: the graph for a parameter of its type, else null. */
