@@ -11,13 +11,13 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import addata.MainAdData
+import androidx.appcompat.app.WindowDecorActionBar
 import ads.BannerAdLoader
 import banner.AdBanner
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import config.AppPrefs
-import f.x_2
 import info.AppInfo
 import kr.co.dortanix.neolunar.R
 import review.GoReviewListener
@@ -46,7 +46,7 @@ open class BaseActivity : Activity(), RateDialogHelper {
     var reviewChanceRange = 5
     /** 2 turns the review prompt off. */
     var reviewPromptMode = 0
-    private var actionBarWrapper: x_2? = null
+    private var actionBarWrapper: WindowDecorActionBar? = null
 
     fun setFullScreenMode(fullScreen: Boolean) {
         if (fullScreen) {
@@ -80,12 +80,13 @@ open class BaseActivity : Activity(), RateDialogHelper {
     }
 
     /** The action bar, wrapped once; null when the window has none. */
-    fun s(): x_2? {
-        if (actionBarWrapper == null) {
-            actionBarWrapper = actionBar?.let { x_2(it) }
+    val supportActionBar: WindowDecorActionBar?
+        get() {
+            if (actionBarWrapper == null) {
+                actionBarWrapper = actionBar?.let { WindowDecorActionBar(it) }
+            }
+            return actionBarWrapper
         }
-        return actionBarWrapper
-    }
 
     fun setupAppInfo(activity: Activity, storeType: Int, url: String, email: String) {
         this.storeType = storeType

@@ -8,9 +8,9 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import base.BaseActivity
 import config.AppPrefs
-import f.x_2
 import kr.co.dortanix.neolunar.R
 
 open class SettingActivity : BaseActivity() {
@@ -21,18 +21,17 @@ open class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common_setting)
-        if (s() != null) {
-            // The cast and !! throw if s() returns something other than x_2.
-            val ab = s() as x_2?
-            if (!ab!!.q) {
-                ab.q = true
-                ab.g(false)
+        if (supportActionBar != null) {
+            val ab = supportActionBar
+            if (!ab!!.mHiddenByApp) {
+                ab.mHiddenByApp = true
+                ab.updateVisibility(false)
             }
         }
-        scrollView = findViewById<View>(R.id.svSettingContent) as ScrollView
-        val settingToolbar = findViewById<View>(R.id.llSettingTitle) as LinearLayout
+        scrollView = findViewById(R.id.svSettingContent)
+        val settingToolbar = findViewById<LinearLayout>(R.id.llSettingTitle)
         settingToolbar.setBackgroundColor(
-            c0.a_2.b(this, R.color.colorPrimary)
+            ContextCompat.getColor(this, R.color.colorPrimary)
         )
         val settingBack = findViewById<LinearLayout>(R.id.llSettingBack)
         settingBack.setOnClickListener(SettingBackClickListener(this))
