@@ -7,14 +7,16 @@ import android.view.ViewGroup;
 
 import java.util.Calendar;
 
-import kr.co.dortanix.neolunar.lunar.LunarView;
+import androidx.collection.ContainerHelpers;
+import androidx.collection.SparseArrayCompat;
+import androidx.viewpager.widget.PagerAdapter;
 
-import r.h_2;
+import kr.co.dortanix.neolunar.lunar.LunarView;
 
 /*
  * 월 페이징 처리 어댑터  / 현재 프로젝트상 1900 ~ 2100년 만 지원한다.
  */
-public final class LunarPagerAdapter extends m1.a_2 {
+public final class LunarPagerAdapter extends PagerAdapter {
 
     public Context context;
     public LunarView lunarView;    // lunar view
@@ -23,8 +25,8 @@ public final class LunarPagerAdapter extends m1.a_2 {
     public int monthCount;
     
     public SparseIntArray pendingSelections = new SparseIntArray();    // 대기 처리할 선택 일자 정보
-    public h_2<CalendarMonth> monthCache = new h_2<>();         // 월 캐쉬
-    public h_2<MonthView> viewCache = new h_2<>();           // 현재 처리된 월 뷰들 캐쉬
+    public SparseArrayCompat<CalendarMonth> monthCache = new SparseArrayCompat<>();         // 월 캐쉬
+    public SparseArrayCompat<MonthView> viewCache = new SparseArrayCompat<>();           // 현재 처리된 월 뷰들 캐쉬
 
     public boolean initialized = false;
 
@@ -56,7 +58,7 @@ public final class LunarPagerAdapter extends m1.a_2 {
     public void setDayForPosition(int position, int day) {
         // A null result is treated as the page not existing yet. The day is held until a view is
         // built for it.
-        MonthView view = viewCache.e(position, null);
+        MonthView view = viewCache.get(position, null);
         if (view == null) {
             // A second request for the same position before the view exists replaces the first.
             pendingSelections.put(position, day);
@@ -69,7 +71,7 @@ public final class LunarPagerAdapter extends m1.a_2 {
      * The month shown on a page, built once and kept in monthCache.
      */
     public CalendarMonth getMonth(int position) {
-        CalendarMonth month = monthCache.e(position, null);
+        CalendarMonth month = monthCache.get(position, null);
         if (month == null) {
             month = new CalendarMonth(baseMonth.year + position / 12, position % 12, 1);
             monthCache.put(position, month);
@@ -103,22 +105,22 @@ public final class LunarPagerAdapter extends m1.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The view is detached before its cache slot is cleared.
         container.removeView((MonthView) object);
 
         // 뷰 캐시에서 해당 위치의 뷰를 삭제 표시한다
-        h_2<MonthView> views = this.viewCache;
+        SparseArrayCompat<MonthView> views = this.viewCache;
         // A negative index means the position is not in the cache, and nothing changes.
-        int index = e.e_2.a(views.q, views.s, position);
+        int index = ContainerHelpers.binarySearch(views.mKeys, views.mSize, position);
         if (index >= 0) {
-            Object[] values = views.r;
+            Object[] values = views.mValues;
             Object value = values[index];
-            Object deleted = h_2.t;
-            // The slot and p are written only when the value is not already h_2.t.
+            Object deleted = SparseArrayCompat.DELETED;
+            // The slot and mGarbage are written only when the value is not already DELETED.
             if (value != deleted) {
                 values[index] = deleted;
-                views.p = true;
+                views.mGarbage = true;
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.lunar.calendar;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.Calendar;
 
 import kr.co.dortanix.neolunar.lunar.LunarView;
 
-public class LunarViewBinder implements m1.b_2.i_2 {
+public class LunarViewBinder implements ViewPager.OnPageChangeListener {
 
     public LunarView view;
 

@@ -44,7 +44,7 @@ public class LunarPagerAdapterTest {
         adapter.setDayForPosition(0, 3);    // built: selected at once
         assertEquals(page.month.findDayIndex(3), page.selectedIndex);
 
-        adapter.a(container, 0, page);      // destroyed: the next selection waits again
+        adapter.destroyItem(container, 0, page);      // destroyed: the next selection waits again
         assertEquals(0, container.getChildCount());
         adapter.setDayForPosition(0, 5);
         assertEquals(5, adapter.pendingSelections.get(0, -1));

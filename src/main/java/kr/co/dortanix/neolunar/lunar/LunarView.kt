@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import androidx.viewpager.widget.ViewPager
 import app.lunar.calendar.LunarPagerAdapter
 import app.lunar.calendar.LunarViewBinder
 import app.lunar.calendar.MonthView
 import app.lunar.calendar.WeekdayHeaderView
-import m1.b_2
 import java.util.Calendar
 
 /**
@@ -44,7 +44,7 @@ class LunarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     @JvmField
     var dateListener: OnDatePickListener? = null
     @JvmField
-    val viewPager = b_2(context)
+    val viewPager = ViewPager(context)
     val adapter = LunarPagerAdapter(context, this)
     private val binder = LunarViewBinder(this)
 

@@ -78,7 +78,7 @@ public class CalendarScreenTest {
 
     private static MonthView page(LunarView lunarView) {
         shadowOf(Looper.getMainLooper()).idle();
-        return lunarView.getAdapter().viewCache.e(lunarView.viewPager.getCurrentItem(), null);
+        return lunarView.getAdapter().viewCache.get(lunarView.viewPager.getCurrentItem(), null);
     }
 
     /** Taps the cell of the given day, counted from this month's day 1 (past its end: next month). */

@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection.ContainerHelpers (obfuscated copy e.e_2): a(...) is binarySearch.
-package e;
+// Stand-in for androidx.collection's ContainerHelpers.
+package androidx.collection;
 
-public final class e_2 {
+public final class ContainerHelpers {
     /** Index of key among the first size sorted keys, or ~(insertion point) when absent. */
-    public static int a(int[] keys, int size, int key) {
+    public static int binarySearch(int[] keys, int size, int key) {
         int lo = 0;
         int hi = size - 1;
         while (lo <= hi) {

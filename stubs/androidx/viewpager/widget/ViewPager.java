@@ -1,5 +1,5 @@
-// Stand-in for androidx.viewpager.widget.ViewPager (obfuscated copy m1.b_2) with i_2 as its OnPageChangeListener.
-package m1;
+// Stand-in for androidx.viewpager's ViewPager.
+package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -9,28 +9,28 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 /** Keeps the current page and one page either side; a horizontal swipe turns one page. */
-public class b_2 extends ViewGroup {
-    public interface i_2 {
+public class ViewPager extends ViewGroup {
+    public interface OnPageChangeListener {
         void onPageSelected(int position);
     }
 
-    private a_2 adapter;
-    private i_2 listener;
+    private PagerAdapter adapter;
+    private OnPageChangeListener listener;
     private int current = -1;
     private final SparseArray<Object> items = new SparseArray<>();
     private final int touchSlop;
     private float downX;
 
-    public b_2(Context context) {
+    public ViewPager(Context context) {
         super(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
     }
 
-    public void setOnPageChangeListener(i_2 listener) {
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -51,7 +51,7 @@ public class b_2 extends ViewGroup {
         for (int i = items.size() - 1; i >= 0; i--) {
             int position = items.keyAt(i);
             if (Math.abs(position - item) > 1) {
-                adapter.a(this, position, items.valueAt(i));
+                adapter.destroyItem(this, position, items.valueAt(i));
                 items.removeAt(i);
             }
         }
