@@ -76,8 +76,8 @@ class ConnectionInfoFactory extends PlainFactory {
 class ConnectivityInfo {}
 
 class CoreBindings {
-  public ij1 o;
-  public java.util.Set g = java.util.Collections.emptySet();
+  public ij1 binding;
+  public java.util.Set listeners = java.util.Collections.emptySet();
 }
 
 class ConnectorEntryFactory extends PlainFactory {

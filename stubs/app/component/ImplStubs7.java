@@ -44,8 +44,8 @@ class vo0 {}
 class vr {}
 
 class vr0 {
-  public sc0 b;
-  public hs0 a;
+  public sc0 network;
+  public hs0 details;
 }
 
 class w81 extends PlainFactory {

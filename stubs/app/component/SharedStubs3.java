@@ -8,10 +8,10 @@ class ServiceModule {
   public String version;
   public <T> T createSessionOptions(Object... a) { return null; }
   public UserInfo userInfo;
-  public sk1 b;
-  public String a;
-  public <T> T a(Object... a) { return null; }
-  public mk1 c;
+  public sk1 uiConfig;
+  public String serviceName;
+  public <T> T navigation(Object... a) { return null; }
+  public mk1 config;
   public ClientInfo clientInfo;
   public String id;
   public <T> T token(Object... a) { return null; }

@@ -151,17 +151,17 @@ public final class AppComponentImpl2 extends qx0 {
         // serviceConfig is not wrapped in ib2. It reads serviceModule and is an input to most of
         // the bindings that follow.
         serviceConfig = new ol0(serviceModule);
-        // contextProvider uses the core module's R context, while eventState and several view
-        // bindings use coreModule.e.
-        sb2<Context> appContext = coreModule.R;
-        sb2<i7.a_2> appInfo = appComponent.r0;
+        // contextProvider uses the core module's appContext, while eventState and several view
+        // bindings use coreModule.viewContext.
+        sb2<Context> appContext = coreModule.appContext;
+        sb2<i7.a_2> appInfo = appComponent.appInfoSource;
         sb2 contextSource = new ln0(appContext, serviceConfig, appInfo, 0);
         Object uninitialized = ib2.c;
         // Each binding is wrapped in a caching ib2 unless it already is one
         this.contextProvider = !(contextSource instanceof ib2) ? new ib2<>(contextSource) : contextSource;
         sb2 configSource = new bn0(bindingModule, this.contextProvider, 0);
         this.configProvider = !(configSource instanceof ib2) ? new ib2<>(configSource) : configSource;
-        sb2<rz> storeSource = appComponent.s0;
+        sb2<rz> storeSource = appComponent.storeSource;
         mi0 storeFactory = new mi0(storeSource, 0);
         // The cast to Object lets the instanceof test against ib2 compile even though mi0 is a
         // concrete class. Without it, Java rejects an instanceof between unrelated class types.
@@ -169,18 +169,18 @@ public final class AppComponentImpl2 extends qx0 {
         this.baseStore = (Object) storeFactory instanceof ib2 ? storeFactory : new ib2<>(storeFactory);
         sb2 jsonSource = new si0(serviceConfig, 0);
         jsonConfig = !(jsonSource instanceof ib2) ? new ib2<>(jsonSource) : jsonSource;
-        sb2<s80> globalSettings = appComponent.j;
-        sb2<String> identifier = coreModule.c0_3;
+        sb2<s80> globalSettings = appComponent.globalSettings;
+        sb2<String> identifier = coreModule.identifier;
         sb2 sharedStateSource = new li0(serviceConfig, globalSettings, jsonConfig, identifier);
         sharedState = !(sharedStateSource instanceof ib2) ? new ib2<>(sharedStateSource) : sharedStateSource;
-        sb2<Context> eventContext = coreModule.e;
+        sb2<Context> eventContext = coreModule.viewContext;
         se0 eventStateFactory = new se0(eventContext, sharedState, 1);
         this.eventState = (Object) eventStateFactory instanceof ib2 ? eventStateFactory : new ib2<>(eventStateFactory);
         lm1 defaultBinding = b20.t;
         ji0 dialogStateFactory = new ji0(sharedState, this.baseStore, defaultBinding, 0);
         dialogState = (Object) dialogStateFactory instanceof ib2 ? dialogStateFactory : new ib2<>(dialogStateFactory);
-        sb2<Executor> stateExecutor = appComponent.q;
-        sb2<t3.b_2> timeProvider = appComponent.s;
+        sb2<Executor> stateExecutor = appComponent.executorSource;
+        sb2<t3.b_2> timeProvider = appComponent.timeProviderSource;
         sb2 coordinatorSource = new ii0(this.baseStore, this.eventState, stateExecutor, dialogState, timeProvider, 0);
         this.stateCoordinator = !(coordinatorSource instanceof ib2) ? new ib2<>(coordinatorSource) : coordinatorSource;
         // sharedBinding is passed to most gate factories below, sometimes through a raw sb2 cast.
@@ -196,8 +196,8 @@ public final class AppComponentImpl2 extends qx0 {
         int setMarker = qb2.c;
         ArrayList pageProviders = new ArrayList<>(2);
         ArrayList pageCollections = new ArrayList<>(3);
-        pageCollections.add(this.coreModule.i2);
-        pageCollections.add(this.coreModule.j2);
+        pageCollections.add(this.coreModule.corePageSet);
+        pageCollections.add(this.coreModule.extraPageSet);
         pageProviders.add(this.configProvider);
         pageCollections.add(this.tabState);
         pageProviders.add(pageState);
@@ -210,53 +210,53 @@ public final class AppComponentImpl2 extends qx0 {
         this.menuState = !(menuStateSource instanceof ib2) ? new ib2<>(menuStateSource) : menuStateSource;
         // featureFlags comes from a static x.d_2 provider rather than from a module. It feeds
         // cacheGate, menuGate, modalGate, sessionSource, videoGate, sourceGate and flagLoadGate,
-        // each paired with appComponent.q, and it is also read in createSessionHolder.
+        // each paired with appComponent.executorSource, and it is also read in createSessionHolder.
         sb2 flagsSource = x.d_2.w;
         featureFlags = !(flagsSource instanceof ib2) ? new ib2<>(flagsSource) : flagsSource;
-        sb2<Executor> cacheExecutor = this.appComponent.q;
+        sb2<Executor> cacheExecutor = this.appComponent.executorSource;
         sb2 cacheGateSource = new pm0(featureFlags, cacheExecutor, 0);
         cacheGate = !(cacheGateSource instanceof ib2) ? new ib2<>(cacheGateSource) : cacheGateSource;
         uiState = new rl0(serviceModule);
         navState = new ql0(serviceModule);
-        sb2<e51> sessionStore = this.appComponent.S;
-        sb2<co1> settingsStore = this.appComponent.T;
+        sb2<e51> sessionStore = this.appComponent.sessionStoreSource;
+        sb2<co1> settingsStore = this.appComponent.settingsStore;
         k71 tokenStoreFactory = new k71(sessionStore, settingsStore, serviceConfig, navState, 1);
         tokenStore = (Object) tokenStoreFactory instanceof ib2 ? tokenStoreFactory : new ib2<>(tokenStoreFactory);
         rootView = new nq0(activityModule, 1);
-        sb2<Context> viewContext = this.coreModule.e;
-        sb2<Executor> viewExecutor = this.appComponent.q;
-        sb2<ScheduledExecutorService> viewScheduler = this.appComponent.o;
-        sb2<ao1> viewConfig = this.coreModule.A1;
-        sb2<r7_2> viewTracker = this.appComponent.Q;
-        sb2<vr> viewMetrics = this.coreModule.K1;
-        sb2<e.b_2> viewLoader = this.appComponent.m0;
+        sb2<Context> viewContext = this.coreModule.viewContext;
+        sb2<Executor> viewExecutor = this.appComponent.executorSource;
+        sb2<ScheduledExecutorService> viewScheduler = this.appComponent.schedulerSource;
+        sb2<ao1> viewConfig = this.coreModule.viewConfig;
+        sb2<r7_2> viewTracker = this.appComponent.trackerSource;
+        sb2<vr> viewMetrics = this.coreModule.viewMetrics;
+        sb2<e.b_2> viewLoader = this.appComponent.viewLoader;
         sb2 viewStateSource = new yh0(viewContext, (sb2) sharedBinding, viewExecutor, viewScheduler, uiState, serviceConfig, viewConfig, tokenStore, rootView, viewTracker, viewMetrics, viewLoader);
         viewState = !(viewStateSource instanceof ib2) ? new ib2<>(viewStateSource) : viewStateSource;
         polling = new jm0(viewState, sharedBinding, 0);
-        sb2<Context> deviceContext = this.coreModule.e;
-        sb2<cl1> deviceInfo = this.appComponent.l0;
-        sb2<pz0> deviceSettings = this.appComponent.U;
-        sb2<e51> deviceSessionStore = this.appComponent.S;
+        sb2<Context> deviceContext = this.coreModule.viewContext;
+        sb2<cl1> deviceInfo = this.appComponent.deviceInfoSource;
+        sb2<pz0> deviceSettings = this.appComponent.deviceSettings;
+        sb2<e51> deviceSessionStore = this.appComponent.sessionStoreSource;
         sb2 deviceStateSource = new hz0(deviceContext, deviceInfo, deviceSettings, uiState, serviceConfig, deviceSessionStore);
         deviceState = !(deviceStateSource instanceof ib2) ? new ib2<>(deviceStateSource) : deviceStateSource;
-        sb2<Context> detailsContext = this.coreModule.e;
-        sb2<cl1> detailsInfo = this.appComponent.l0;
-        sb2<e51> detailsSessionStore = this.appComponent.S;
-        sb2<in1> detailsHistory = this.appComponent.p_2;
-        sb2<String> detailsLabel = this.coreModule.l;
+        sb2<Context> detailsContext = this.coreModule.viewContext;
+        sb2<cl1> detailsInfo = this.appComponent.deviceInfoSource;
+        sb2<e51> detailsSessionStore = this.appComponent.sessionStoreSource;
+        sb2<in1> detailsHistory = this.appComponent.historySource;
+        sb2<String> detailsLabel = this.coreModule.label;
         sb2 detailsSource = new e41(detailsContext, detailsInfo, uiState, serviceConfig, detailsSessionStore, detailsHistory, detailsLabel);
         deviceDetails = !(detailsSource instanceof ib2) ? new ib2<>(detailsSource) : detailsSource;
         sb2 routeGateSource = new zm0(deviceState, sharedBinding, deviceDetails);
         routeGate = !(routeGateSource instanceof ib2) ? new ib2<>(routeGateSource) : routeGateSource;
-        sb2<Executor> menuExecutor = this.appComponent.q;
+        sb2<Executor> menuExecutor = this.appComponent.executorSource;
         sb2 menuGateSource = new sm0(featureFlags, menuExecutor);
         menuGate = !(menuGateSource instanceof ib2) ? new ib2<>(menuGateSource) : menuGateSource;
-        sb2<Executor> modalExecutor = this.appComponent.q;
+        sb2<Executor> modalExecutor = this.appComponent.executorSource;
         sb2 modalGateSource = new wm0(featureFlags, modalExecutor, 0);
         modalGate = !(modalGateSource instanceof ib2) ? new ib2<>(modalGateSource) : modalGateSource;
         ArrayList modalProviders = new ArrayList<>(1);
         ArrayList modalCollections = new ArrayList<>(1);
-        modalCollections.add(this.coreModule.t2);
+        modalCollections.add(this.coreModule.coreModalGates);
         modalProviders.add(modalGate);
         modalGateSet = new qb2<>(modalProviders, modalCollections);
         sb2 modalStateSource = new vl0(modalGateSet, serviceConfig, 1);
@@ -265,15 +265,15 @@ public final class AppComponentImpl2 extends qx0 {
         viewRouteGate = new og0(viewState, sharedBinding, 1);
         sb2 stateRouteSource = new ki0(this.stateCoordinator, sharedBinding, jsonConfig, 0);
         stateRouteGates = !(stateRouteSource instanceof ib2) ? new ib2<>(stateRouteSource) : stateRouteSource;
-        // Capacities match the adds exactly. There are six single providers: p2, q2, routeGate,
-        // menuGate, modalRouteGate and viewRouteGate. There are three Set providers: r2, s2 and
-        // stateRouteGates.
+        // Capacities match the adds exactly. There are six single providers: coreRouteGate, extraRouteGate, routeGate,
+        // menuGate, modalRouteGate and viewRouteGate. There are three Set providers: coreRouteGates, extraRouteGates
+        // and stateRouteGates.
         ArrayList routeProviders = new ArrayList<>(6);
         ArrayList routeCollections = new ArrayList<>(3);
-        routeProviders.add(this.coreModule.p2);
-        routeProviders.add(this.coreModule.q2);
-        routeCollections.add(this.coreModule.r2);
-        routeCollections.add(this.coreModule.s2);
+        routeProviders.add(this.coreModule.coreRouteGate);
+        routeProviders.add(this.coreModule.extraRouteGate);
+        routeCollections.add(this.coreModule.coreRouteGates);
+        routeCollections.add(this.coreModule.extraRouteGates);
         routeProviders.add(routeGate);
         routeProviders.add(menuGate);
         routeProviders.add(modalRouteGate);
@@ -282,30 +282,31 @@ public final class AppComponentImpl2 extends qx0 {
         routeGateSet = new qb2<>(routeProviders, routeCollections);
         sb2 routeStateSource = new no0(routeGateSet);
         routeState = !(routeStateSource instanceof ib2) ? new ib2<>(routeStateSource) : routeStateSource;
-        sb2<ScheduledExecutorService> routeScheduler = this.appComponent.o;
+        sb2<ScheduledExecutorService> routeScheduler = this.appComponent.schedulerSource;
         sb2 routeCoordinatorSource = new in0(routeState, serviceConfig, routeScheduler, (sb2) sharedBinding);
         routeCoordinator = !(routeCoordinatorSource instanceof ib2) ? new ib2<>(routeCoordinatorSource) : routeCoordinatorSource;
         // This set provider is not wrapped in ib2. It and the ones at routeSessionGates and
         // routeLoadGates all take the same ib2-wrapped routeCoordinator.
         activityCacheGates = new f11(activityModule, routeCoordinator);
-        sb2<Context> layoutContext = this.coreModule.e;
-        sb2<xk1> layoutConfig = this.coreModule.j;
+        sb2<Context> layoutContext = this.coreModule.viewContext;
+        sb2<xk1> layoutConfig = this.coreModule.layoutConfig;
         activityLayout = new zr0(activityModule, layoutContext, layoutConfig);
         activityView = new wr0(activityModule);
-        sb2<Context> layoutStateContext = this.coreModule.e;
-        sb2<d70> layoutMetrics = this.appComponent.G;
-        sb2<dj> layoutDisplay = this.coreModule.k;
+        sb2<Context> layoutStateContext = this.coreModule.viewContext;
+        sb2<d70> layoutMetrics = this.appComponent.layoutMetrics;
+        sb2<dj> layoutDisplay = this.coreModule.display;
         sb2 layoutStateSource = new ms0(activityLayout, layoutStateContext, layoutMetrics, activityView, layoutDisplay);
         layoutState = !(layoutStateSource instanceof ib2) ? new ib2<>(layoutStateSource) : layoutStateSource;
         pageGate = new zm0(activityModule, layoutState, sharedBinding);
-        // There are five single providers: k2, o2, cacheGate, polling and pageGate. There are
-        // three Set providers: l2, m2 and activityCacheGates.
+        // There are five single providers: coreRegistryGate, extraRegistryGate, cacheGate, polling
+        // and pageGate. There are three Set providers: coreRegistryGates, extraRegistryGates and
+        // activityCacheGates.
         ArrayList registryProviders = new ArrayList<>(5);
         ArrayList registryCollections = new ArrayList<>(3);
-        registryProviders.add(this.coreModule.k2);
-        registryCollections.add(this.coreModule.l2);
-        registryCollections.add(this.coreModule.m2);
-        registryProviders.add(this.coreModule.o2);
+        registryProviders.add(this.coreModule.coreRegistryGate);
+        registryCollections.add(this.coreModule.coreRegistryGates);
+        registryCollections.add(this.coreModule.extraRegistryGates);
+        registryProviders.add(this.coreModule.extraRegistryGate);
         registryProviders.add(cacheGate);
         registryProviders.add(polling);
         registryCollections.add(activityCacheGates);
@@ -315,41 +316,42 @@ public final class AppComponentImpl2 extends qx0 {
         registryState = !(registryStateSource instanceof ib2) ? new ib2<>(registryStateSource) : registryStateSource;
         sb2 sessionGateSource = new ym0(deviceState, sharedBinding, deviceDetails, 0);
         sessionGate = !(sessionGateSource instanceof ib2) ? new ib2<>(sessionGateSource) : sessionGateSource;
-        sb2<Executor> sessionExecutor = this.appComponent.q;
+        sb2<Executor> sessionExecutor = this.appComponent.executorSource;
         sb2 sessionSourceFactory = new om0(featureFlags, sessionExecutor);
         sessionSource = !(sessionSourceFactory instanceof ib2) ? new ib2<>(sessionSourceFactory) : sessionSourceFactory;
         eventGate = new se0(viewState, sharedBinding, 2);
-        // There are five single providers: u2, v2, sessionGate, sessionSource and eventGate. There
-        // are two Set providers: w2 and x2.
+        // There are five single providers: coreSessionGate, extraSessionGate, sessionGate,
+        // sessionSource and eventGate. There are two Set providers: coreSessionGates and
+        // extraSessionGates.
         ArrayList sessionProviders = new ArrayList<>(5);
         ArrayList sessionCollections = new ArrayList<>(2);
-        sessionProviders.add(this.coreModule.u2);
-        sessionProviders.add(this.coreModule.v2);
-        sessionCollections.add(this.coreModule.w2);
-        sessionCollections.add(this.coreModule.x2);
+        sessionProviders.add(this.coreModule.coreSessionGate);
+        sessionProviders.add(this.coreModule.extraSessionGate);
+        sessionCollections.add(this.coreModule.coreSessionGates);
+        sessionCollections.add(this.coreModule.extraSessionGates);
         sessionProviders.add(sessionGate);
         sessionProviders.add(sessionSource);
         sessionProviders.add(eventGate);
         sessionGateSet = new qb2<>(sessionProviders, sessionCollections);
         sb2 bottomSheetQueueSource = new ng0(sessionGateSet, 1);
         bottomSheetQueue = !(bottomSheetQueueSource instanceof ib2) ? new ib2<>(bottomSheetQueueSource) : bottomSheetQueueSource;
-        sb2<co1> bottomSheetSettings = this.appComponent.T;
+        sb2<co1> bottomSheetSettings = this.appComponent.settingsStore;
         sb2 bottomSheetSource = new jr0(serviceConfig, bottomSheetSettings, 0);
         bottomSheet = !(bottomSheetSource instanceof ib2) ? new ib2<>(bottomSheetSource) : bottomSheetSource;
         bottomSheetGate = new im0(bottomSheet, sharedBinding, 0);
         ArrayList bottomSheetProviders = new ArrayList<>(1);
         ArrayList bottomSheetCollections = new ArrayList<>(1);
-        bottomSheetCollections.add(this.coreModule.y2);
+        bottomSheetCollections.add(this.coreModule.coreBottomSheetGates);
         bottomSheetProviders.add(bottomSheetGate);
         bottomSheetGateSet = new qb2<>(bottomSheetProviders, bottomSheetCollections);
         sb2 bottomSheetStateSource = new hr0(bottomSheetGateSet);
         bottomSheetState = !(bottomSheetStateSource instanceof ib2) ? new ib2<>(bottomSheetStateSource) : bottomSheetStateSource;
-        sb2<Executor> videoExecutor = this.appComponent.q;
+        sb2<Executor> videoExecutor = this.appComponent.executorSource;
         sb2 videoGateSource = new an0(featureFlags, videoExecutor, 0);
         videoGate = !(videoGateSource instanceof ib2) ? new ib2<>(videoGateSource) : videoGateSource;
         ArrayList videoProviders = new ArrayList<>(1);
         ArrayList videoCollections = new ArrayList<>(1);
-        videoCollections.add(this.coreModule.z2);
+        videoCollections.add(this.coreModule.coreVideoGates);
         videoProviders.add(videoGate);
         videoGateSet = new qb2<>(videoProviders, videoCollections);
         sb2 videoStateSource = new eq0(videoGateSet, 1);
@@ -357,27 +359,28 @@ public final class AppComponentImpl2 extends qx0 {
         ul0 contextPanelFactory = new ul0(bindingModule, this.contextProvider);
         this.contextPanelGate = (Object) contextPanelFactory instanceof ib2 ? contextPanelFactory : new ib2<>(contextPanelFactory);
         this.viewPanelGate = new lm0(viewState, sharedBinding, 0);
-        sb2<Context> layoutDetailsContext = this.coreModule.e;
-        sb2<s80> layoutDetailsSettings = this.appComponent.j;
-        sb2<dj> layoutDetailsDisplay = this.coreModule.k;
+        sb2<Context> layoutDetailsContext = this.coreModule.viewContext;
+        sb2<s80> layoutDetailsSettings = this.appComponent.globalSettings;
+        sb2<dj> layoutDetailsDisplay = this.coreModule.display;
         js0 layoutDetailsFactory = new js0(layoutDetailsContext, this.networkState, serviceConfig, layoutDetailsSettings, layoutDetailsDisplay);
         layoutDetails = (Object) layoutDetailsFactory instanceof ib2 ? layoutDetailsFactory : new ib2<>(layoutDetailsFactory);
         layoutPanelGate = new xi0(activityModule, layoutDetails, 3);
-        sb2<Context> activityPanelContext = this.coreModule.R;
-        sb2<s80> activityPanelSettings = this.appComponent.j;
-        sb2<xk1> activityPanelConfig = this.coreModule.j;
+        sb2<Context> activityPanelContext = this.coreModule.appContext;
+        sb2<s80> activityPanelSettings = this.appComponent.globalSettings;
+        sb2<xk1> activityPanelConfig = this.coreModule.layoutConfig;
         activityPanelGate = new xr0(activityModule, activityPanelContext, activityPanelSettings, serviceConfig, activityPanelConfig);
-        // There are eight single providers: A2, B2, C2, G2 and the four panel gates built above.
-        // There are three Set providers: D2, E2 and F2.
+        // There are eight single providers: corePanelGate, extraPanelGate, sharedPanelGate,
+        // defaultPanelGate and the four panel gates built above. There are three Set providers:
+        // corePanelGates, extraPanelGates and sharedPanelGates.
         ArrayList panelProviders = new ArrayList<>(8);
         ArrayList panelCollections = new ArrayList<>(3);
-        panelProviders.add(this.coreModule.A2);
-        panelProviders.add(this.coreModule.B2);
-        panelProviders.add(this.coreModule.C2);
-        panelCollections.add(this.coreModule.D2);
-        panelCollections.add(this.coreModule.E2);
-        panelCollections.add(this.coreModule.F2);
-        panelProviders.add(this.coreModule.G2);
+        panelProviders.add(this.coreModule.corePanelGate);
+        panelProviders.add(this.coreModule.extraPanelGate);
+        panelProviders.add(this.coreModule.sharedPanelGate);
+        panelCollections.add(this.coreModule.corePanelGates);
+        panelCollections.add(this.coreModule.extraPanelGates);
+        panelCollections.add(this.coreModule.sharedPanelGates);
+        panelProviders.add(this.coreModule.defaultPanelGate);
         panelProviders.add(this.contextPanelGate);
         panelProviders.add(this.viewPanelGate);
         panelProviders.add(layoutPanelGate);
@@ -388,17 +391,17 @@ public final class AppComponentImpl2 extends qx0 {
         sb2 monitorSource = new tl0(registryState, 0);
         this.registryMonitor = !(monitorSource instanceof ib2) ? new ib2<>(monitorSource) : monitorSource;
         this.monitorGate = new xi0(bindingModule, this.registryMonitor, 1);
-        sb2<Executor> sourceExecutor = this.appComponent.q;
+        sb2<Executor> sourceExecutor = this.appComponent.executorSource;
         sb2 sourceGateFactory = new vm0(featureFlags, sourceExecutor, 0);
         sourceGate = !(sourceGateFactory instanceof ib2) ? new ib2<>(sourceGateFactory) : sourceGateFactory;
         sb2 stateGateSource = new pi0(this.stateCoordinator, sharedBinding, jsonConfig, 0);
         stateGate = !(stateGateSource instanceof ib2) ? new ib2<>(stateGateSource) : stateGateSource;
         layoutGate = new wm0(activityModule, layoutDetails);
         // There are three single providers: monitorGate, sourceGate and layoutGate. There are two
-        // Set providers: L2 and stateGate.
+        // Set providers: corePanelListeners and stateGate.
         ArrayList listenerProviders = new ArrayList<>(3);
         ArrayList listenerCollections = new ArrayList<>(2);
-        listenerCollections.add(this.coreModule.L2);
+        listenerCollections.add(this.coreModule.corePanelListeners);
         listenerProviders.add(this.monitorGate);
         listenerProviders.add(sourceGate);
         listenerCollections.add(stateGate);
@@ -406,11 +409,11 @@ public final class AppComponentImpl2 extends qx0 {
         panelListenerSet = new qb2<>(listenerProviders, listenerCollections);
         sb2 panelStateSource = new tl0(panelListenerSet, 1);
         panelState = !(panelStateSource instanceof ib2) ? new ib2<>(panelStateSource) : panelStateSource;
-        // With no single providers, the resulting set comes entirely from the core module's M2
-        // collection.
+        // With no single providers, the resulting set comes entirely from the core module's
+        // coreStatusListeners collection.
         List statusProviders = Collections.emptyList();
         ArrayList statusCollections = new ArrayList<>(1);
-        statusCollections.add(this.coreModule.M2);
+        statusCollections.add(this.coreModule.coreStatusListeners);
         statusListenerSet = new qb2<>(statusProviders, statusCollections);
         sb2 statusStateSource = new pr0(statusListenerSet);
         statusState = !(statusStateSource instanceof ib2) ? new ib2<>(statusStateSource) : statusStateSource;
@@ -424,14 +427,14 @@ public final class AppComponentImpl2 extends qx0 {
         sessionListenerSet = new qb2<>(sessionListenerProviders, sessionListenerCollections);
         sb2 sessionStateSource = new bq0(sessionListenerSet, 0);
         sessionState = !(sessionStateSource instanceof ib2) ? new ib2<>(sessionStateSource) : sessionStateSource;
-        sb2<Executor> loadExecutor = this.appComponent.q;
+        sb2<Executor> loadExecutor = this.appComponent.executorSource;
         sb2 flagLoadSource = new rm0(featureFlags, loadExecutor, 0);
         flagLoadGate = !(flagLoadSource instanceof ib2) ? new ib2<>(flagLoadSource) : flagLoadSource;
         viewLoadGate = new km0(viewState, sharedBinding, 0);
         routeLoadGates = new sm0(activityModule, routeCoordinator, 1);
         ArrayList loadProviders = new ArrayList<>(2);
         ArrayList loadCollections = new ArrayList<>(2);
-        loadCollections.add(this.coreModule.N2);
+        loadCollections.add(this.coreModule.coreLoadGates);
         loadProviders.add(flagLoadGate);
         loadProviders.add(viewLoadGate);
         loadCollections.add(routeLoadGates);
@@ -444,7 +447,7 @@ public final class AppComponentImpl2 extends qx0 {
         List deviceLoadCollections = Collections.emptyList();
         deviceLoadProviders.add(deviceLoadGate);
         deviceLoadGateSet = new qb2<>(deviceLoadProviders, deviceLoadCollections);
-        sb2<ScheduledExecutorService> loadScheduler = this.appComponent.o;
+        sb2<ScheduledExecutorService> loadScheduler = this.appComponent.schedulerSource;
         sb2 loadCoordinatorSource = new ko0(loadState, deviceLoadGateSet, (sb2) sharedBinding, loadScheduler);
         loadCoordinator = !(loadCoordinatorSource instanceof ib2) ? new ib2<>(loadCoordinatorSource) : loadCoordinatorSource;
         sb2 menuDetailsSource = new jn0(this.menuState, 1);
@@ -473,46 +476,46 @@ public final class AppComponentImpl2 extends qx0 {
         registryStatus = (Object) registryStatusFactory instanceof ib2 ? registryStatusFactory : new ib2<>(registryStatusFactory);
         sb2 stateListenerSource = new oi0(this.stateCoordinator, sharedBinding, jsonConfig, 0);
         stateListeners = !(stateListenerSource instanceof ib2) ? new ib2<>(stateListenerSource) : stateListenerSource;
-        // The set is the union of the core R2 collection and stateListeners. There are no single
+        // The set is the union of the core module's coreStateListeners and stateListeners. There are no single
         // providers.
         List stateListenerProviders = Collections.emptyList();
         ArrayList stateListenerCollections = new ArrayList<>(2);
-        stateListenerCollections.add(this.coreModule.R2);
+        stateListenerCollections.add(this.coreModule.coreStateListeners);
         stateListenerCollections.add(stateListeners);
         stateListenerSet = new qb2<>(stateListenerProviders, stateListenerCollections);
-        sb2<Context> contextStateContext = this.coreModule.R;
+        sb2<Context> contextStateContext = this.coreModule.appContext;
         ji0 contextStateFactory = new ji0(contextStateContext, stateListenerSet, serviceConfig, 1);
         contextState = (Object) contextStateFactory instanceof ib2 ? contextStateFactory : new ib2<>(contextStateFactory);
-        sb2<Context> loaderContext = this.coreModule.R;
-        sb2<s80> loaderSettings = this.appComponent.j;
-        sb2<ta> loaderCache = this.appComponent.t0;
+        sb2<Context> loaderContext = this.coreModule.appContext;
+        sb2<s80> loaderSettings = this.appComponent.globalSettings;
+        sb2<ta> loaderCache = this.appComponent.cacheSource;
         sb2 loaderStateSource = new ao0(loaderModule, loaderContext, loaderSettings, serviceConfig, loaderCache);
         loaderState = !(loaderStateSource instanceof ib2) ? new ib2<>(loaderStateSource) : loaderStateSource;
-        sb2<Context> rendererContext = this.coreModule.R;
+        sb2<Context> rendererContext = this.coreModule.appContext;
         nm0 rendererFactory = new nm0(rendererModule, rendererContext, loaderState);
         renderer = (Object) rendererFactory instanceof ib2 ? rendererFactory : new ib2<>(rendererFactory);
-        sb2<Executor> gateExecutor = this.appComponent.q;
+        sb2<Executor> gateExecutor = this.appComponent.executorSource;
         executorGate = new bn0(activityModule, gateExecutor, 1);
         ArrayList executorProviders = new ArrayList<>(1);
         ArrayList executorCollections = new ArrayList<>(1);
-        executorCollections.add(this.coreModule.S2);
+        executorCollections.add(this.coreModule.coreExecutorGates);
         executorProviders.add(executorGate);
         this.executorGateSet = new qb2<>(executorProviders, executorCollections);
         sb2 executorStateSource = new ng0(this.executorGateSet, 2);
         executorState = !(executorStateSource instanceof ib2) ? new ib2<>(executorStateSource) : executorStateSource;
-        sb2<bp0> panelBindings = this.coreModule.Q2;
-        sb2<dq0> panelDirectory = this.coreModule.K2;
-        sb2<Executor> navigationExecutor = this.appComponent.q;
-        sb2<r7_2> navigationTracker = this.appComponent.Q;
-        sb2<e51> navigationSessionStore = this.appComponent.S;
-        sb2<co1> navigationSettings = this.appComponent.T;
-        sb2<pz0> navigationDeviceSettings = this.appComponent.U;
-        sb2<in1> navigationHistory = this.appComponent.p_2;
+        sb2<bp0> panelBindings = this.coreModule.panelBindings;
+        sb2<dq0> panelDirectory = this.coreModule.directory;
+        sb2<Executor> navigationExecutor = this.appComponent.executorSource;
+        sb2<r7_2> navigationTracker = this.appComponent.trackerSource;
+        sb2<e51> navigationSessionStore = this.appComponent.sessionStoreSource;
+        sb2<co1> navigationSettings = this.appComponent.settingsStore;
+        sb2<pz0> navigationDeviceSettings = this.appComponent.deviceSettings;
+        sb2<in1> navigationHistory = this.appComponent.historySource;
         // navigationState takes seventeen inputs. Every provider passed here must already be
         // assigned above this line.
         sb2 navigationStateSource = new gy0(bottomSheetQueue, registryState, panelBindings, panelState, panelDirectory, navigationExecutor, contextState, this.stateCoordinator, renderer, loaderState, navigationTracker, executorState, navigationSessionStore, navigationSettings, navigationDeviceSettings, navigationHistory, videoState);
         this.navigationState = !(navigationStateSource instanceof ib2) ? new ib2<>(navigationStateSource) : navigationStateSource;
-        sb2<dq0> statusDirectory = this.coreModule.K2;
+        sb2<dq0> statusDirectory = this.coreModule.directory;
         // The argument order matches createSnapshot, which builds an l91 from the a() values of
         // these same providers.
         sb2 statusReportSource = new w81(bottomSheetQueue, videoState, routeState, registryState, this.panelGateState, loadCoordinator, statusDirectory, statusState, panelState, registryStatus, sessionState);
@@ -567,28 +570,28 @@ public final class AppComponentImpl2 extends qx0 {
     public final px0 createSessionHolder() {
         // Module fields are read directly. Each one is checked where it is read, so a missing
         // value throws NullPointerException with this message before any px0 is built.
-        sk1 uiConfig = (sk1) serviceModule.b;
+        sk1 uiConfig = (sk1) serviceModule.uiConfig;
         Objects.requireNonNull(uiConfig, "Cannot return null from a non-@Nullable @Provides method");
-        mk1 config = (mk1) serviceModule.c;
+        mk1 config = (mk1) serviceModule.config;
         Objects.requireNonNull(config, "Cannot return null from a non-@Nullable @Provides method");
         qo0 requestState = menuState.a();
         vo0 gateState = panelGateState.a();
-        ij1 coreBinding = coreModule.b.o;
-        // This reads serviceModule.c again, the same field as config above and holderConfig below.
+        ij1 coreBinding = coreModule.bindings.binding;
+        // This reads serviceModule.config again, the same field as config above and holderConfig below.
         // Each read is checked on its own.
-        mk1 sessionConfig = (mk1) serviceModule.c;
+        mk1 sessionConfig = (mk1) serviceModule.config;
         Objects.requireNonNull(sessionConfig, "Cannot return null from a non-@Nullable @Provides method");
-        String serviceName = serviceModule.a;
-        r51 coreRecord = coreModule.x1.a();
-        ok1 navigation = serviceModule.a();
+        String serviceName = serviceModule.serviceName;
+        r51 coreRecord = coreModule.record.a();
+        ok1 navigation = serviceModule.navigation();
         yn0 sessionInfo = new yn0(sessionConfig, serviceName, coreRecord, navigation);
         xp0 flags = featureFlags.a();
         int setMarker = pu1.r;
-        // The builder combines the set from coreModule.b.g with one br0 that pairs the core
+        // The builder combines the set from coreModule.bindings.listeners with one br0 that pairs the core
         // listener with the y80.a executor. Its capacity of 2 matches these two calls.
         ou1 flagListenersBuilder = new ou1<>(2);
-        flagListenersBuilder.p(coreModule.b.g);
-        e11 coreListener = coreModule.y_2.a();
+        flagListenersBuilder.p(coreModule.bindings.listeners);
+        e11 coreListener = coreModule.coreListener.a();
         wx1 listenerExecutor = y80.a;
         // If y80.a is null, creating the session holder fails here, before listenerGroup exists.
         Objects.requireNonNull(listenerExecutor, "Cannot return null from a non-@Nullable @Provides method");
@@ -598,10 +601,10 @@ public final class AppComponentImpl2 extends qx0 {
         // sessionCore is built fresh on each call. Only the values read from ib2-wrapped
         // providers, such as menuState and panelGateState, are shared with other callers.
         cl0 sessionCore = new cl0(uiConfig, config, requestState, gateState, coreBinding, sessionInfo, flags, listenerGroup);
-        Context context = coreModule.R.a();
+        Context context = coreModule.appContext.a();
         vr0 activity = this.activityModule;
-        sc0 activityNetwork = activity.b;
-        hs0 activityDetails = activity.a;
+        sc0 activityNetwork = activity.network;
+        hs0 activityDetails = activity.details;
         Objects.requireNonNull(activityDetails, "Cannot return null from a non-@Nullable @Provides method");
         // The route listener set combines the singleton built from routeCoordinator with
         // layoutState. Both use the y80.f executor.
@@ -622,11 +625,11 @@ public final class AppComponentImpl2 extends qx0 {
         pu1 routeListeners = routeListenersBuilder.q();
         xq0 routeGroup = new xq0(routeListeners);
         io0 loads = loadCoordinator.a();
-        bp0 bindings = coreModule.Q2.a();
+        bp0 bindings = coreModule.panelBindings.a();
         sl0 monitor = registryMonitor.a();
-        mk1 holderConfig = (mk1) serviceModule.c;
+        mk1 holderConfig = (mk1) serviceModule.config;
         Objects.requireNonNull(holderConfig, "Cannot return null from a non-@Nullable @Provides method");
-        eq1 appRecord = appComponent.x0.a();
+        eq1 appRecord = appComponent.appRecordSource.a();
         // Each call returns a new px0. Values taken from unwrapped module fields are read at call
         // time, so later changes to those fields show up in later holders.
         return new px0(sessionCore, context, activityNetwork, activityDetails, routeGroup, loads, bindings, monitor, holderConfig, appRecord);
@@ -647,6 +650,6 @@ public final class AppComponentImpl2 extends qx0 {
         // Passes the same eleven values in the same order as the w81 built for statusReport. Here
         // they are read through a() at call time, and a new l91 is built on every call. If an
         // argument is added to or reordered in one of the two, check the other.
-        return new l91(bottomSheetQueue.a(), videoState.a(), routeState.a(), registryState.a(), panelGateState.a(), loadCoordinator.a(), coreModule.K2.a(), statusState.a(), panelState.a(), registryStatus.a(), sessionState.a());
+        return new l91(bottomSheetQueue.a(), videoState.a(), routeState.a(), registryState.a(), panelGateState.a(), loadCoordinator.a(), coreModule.directory.a(), statusState.a(), panelState.a(), registryStatus.a(), sessionState.a());
     }
 }

@@ -10,12 +10,12 @@ public class AppComponentImpl2Test {
     public void theGraphBuildsAndEveryAccessorAndFactoryRuns() throws Exception {
         AppComponent parent = Graphs.app();
         CoreModule core = new CoreModule();
-        core.b = new CoreBindings();
+        core.bindings = new CoreBindings();
         ServiceModule service = new ServiceModule();
-        service.b = new sk1();
-        service.c = new mk1();
+        service.uiConfig = new sk1();
+        service.config = new mk1();
         ActivityModule activity = new ActivityModule();
-        activity.a = new hs0();
+        activity.details = new hs0();
         AppComponentImpl2 graph = new AppComponentImpl2(parent, core, service, activity);
         Graphs.callEveryPublicMethod(graph);
     }
