@@ -142,7 +142,7 @@ public final class CalendarDay  implements Parcelable {
                 && this.calendar.get(Calendar.MONTH) == calToday.get(Calendar.MONTH)
                 && this.calendar.get(Calendar.DAY_OF_MONTH) == calToday.get(Calendar.DAY_OF_MONTH));
 
-        String str = lunar.ganZhiYear();
+        String text = lunar.lunarDayText();
 
         String festival = null;
         String solarTerm = null;
@@ -226,16 +226,16 @@ public final class CalendarDay  implements Parcelable {
         if (TextUtils.isEmpty(festival)) {
             if (TextUtils.isEmpty(solarTerm)) {
                 if (!TextUtils.isEmpty(lunarFestival)) {
-                    str = lunarFestival;    // 음력 기념일이라면 텍스트로 대체
+                    text = lunarFestival;    // 음력 기념일이라면 텍스트로 대체
                 }
             } else {
-                str = solarTerm;    // 절기
+                text = solarTerm;    // 절기
             }
         } else {
-            str = festival; // 기념일
+            text = festival; // 기념일
         }
 
-        lunarText = str;   // 음력 기념일 대체 텍스트 (기념일 -> 절기 -> 음력 기념일)
+        lunarText = text;   // 음력 기념일 대체 텍스트 (기념일 -> 절기 -> 음력 기념일)
         subText = lunarMonthDayTerm == null ? "" : lunarMonthDayTerm;
 
         // 기념일 여부 플래그 점검

@@ -412,7 +412,7 @@ public final class LunarData {
      * The lunar day as text. CalendarDay shows it in a cell that has no festival, term or custom,
      * and MonthView.updateHeader puts it after the lunar month ("음력 %s월 %s일").
      */
-    public String ganZhiYear() {
+    public String lunarDayText() {
         return Integer.toString(lunarDay);
     }
 }

@@ -42,11 +42,11 @@ public final class MonthView extends View {
     public final Region[][] rows5Regions = new Region[5][7];
     public final Region[][] rows6Regions = new Region[6][7];
     
-    public MonthView(Context context, CalendarMonth month, LunarView lunar_view) {
+    public MonthView(Context context, CalendarMonth month, LunarView lunarView) {
         super(context);
 
         this.month = month;
-        this.lunarView = lunar_view;
+        this.lunarView = lunarView;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.LINEAR_TEXT_FLAG);
         paint.setTextAlign(Paint.Align.CENTER);
 
@@ -81,7 +81,7 @@ public final class MonthView extends View {
     	if (lunarView.dateListener != null) {
     		// dateListener must be a MainLunarActivity, otherwise this cast throws
     		// ClassCastException.
-    		MainLunarActivity morp = (MainLunarActivity) lunarView.dateListener;
+    		MainLunarActivity activity = (MainLunarActivity) lunarView.dateListener;
     		int year = day.calendar.get(Calendar.YEAR);
     		int month = day.calendar.get(Calendar.MONTH);
     		int date = day.calendar.get(Calendar.DATE);
@@ -100,14 +100,13 @@ public final class MonthView extends View {
 	    			case 11: lunarDate += LunarData.monthNames[11]; break;
 	    			case 12: lunarDate += LunarData.monthNames[12]; break;
 	    			default:
-	    				lunarDate += "";
-	    				lunarDate += LunarData.dayNames[day.lunar.lunarMonth % 10];
+		    				lunarDate += LunarData.dayNames[day.lunar.lunarMonth % 10];
 	    				break;
     			}
     		}
-    		String gan_zhi = day.lunar.ganZhiYear();
-    		morp.dateView.setText(String.format("%d-%d-%d  (음력 %s월 %s일)", year, month + 1, date, lunarDate, gan_zhi));
-    		morp.yearMonthView.setText(year + "년 " + (month + 1) + "월");
+    		String lunarDay = day.lunar.lunarDayText();
+    		activity.dateView.setText(String.format("%d-%d-%d  (음력 %s월 %s일)", year, month + 1, date, lunarDate, lunarDay));
+    		activity.yearMonthView.setText(year + "년 " + (month + 1) + "월");
     	}
     }    
 
@@ -139,22 +138,22 @@ public final class MonthView extends View {
         Region[][] regions = getRegionsForRows();
         for (int i = 0; i < rowCount; i++) {
             for (int j = 0; j < 7; j++) { // Check per week , one week = 7days
-            	Rect rt = regions[i][j].getBounds();
+            	Rect bounds = regions[i][j].getBounds();
             	CalendarDay day = this.month.getDay(i * 7 + j);
             	// Today's cell gets the today marker instead of the selection circle, even when it
             	// is the selected cell.
             	if (day.isToday) {
-                    Drawable bd = lunarView.getTodayBackground();
-            	    if (bd == null) {
+                    Drawable background = lunarView.getTodayBackground();
+            	    if (background == null) {
                         // A red disc is overdrawn by a background-coloured disc 4 px smaller,
                         // which leaves a 4 px ring.
                         paint.setColor(0xffff0000);  // 오늘이라면 원형으로 표시 처리 red
-                        canvas.drawCircle(rt.centerX(), rt.centerY(), radius, paint);
+                        canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, paint);
                         paint.setColor(lunarView.getMonthBackgroundColor());
-                        canvas.drawCircle(rt.centerX(), rt.centerY(), radius - 4, paint);
+                        canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius - 4, paint);
                     } else {
-                        bd.setBounds(rt);
-                        bd.draw(canvas);
+                        background.setBounds(bounds);
+                        background.draw(canvas);
                     }
             	} else {
             		// This assignment happens during drawing. It gives a month without a selection
@@ -164,7 +163,7 @@ public final class MonthView extends View {
             		}
         			if (selectedIndex / 7 == i && selectedIndex % 7 == j) {
         				paint.setColor(lunarView.getCheckedDayBackgroundColor());
-                        canvas.drawCircle(rt.centerX(), rt.centerY(), radius, paint);
+                        canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, paint);
         			}          
             	}
 
@@ -185,7 +184,7 @@ public final class MonthView extends View {
                 paint.setTextSize(textSize);
                 // The text baseline sits on the cell centre. The lunar line is drawn lineSpacing
                 // lower and the sub-text 1.8 × lineSpacing lower.
-                canvas.drawText(Integer.toString(day.dayOfMonth), rt.centerX(), rt.centerY(), paint);
+                canvas.drawText(Integer.toString(day.dayOfMonth), bounds.centerX(), bounds.centerY(), paint);
 
                 // Draw Lunar Date
                 if (!day.inMonth) {
@@ -198,13 +197,13 @@ public final class MonthView extends View {
                 	paint.setColor(lunarView.getLunarTextColor());  // lunartext
                 }
                 paint.setTextSize(lunarTextSize);
-                canvas.drawText(day.lunarText, rt.centerX(), rt.centerY() + lineSpacing, paint);
+                canvas.drawText(day.lunarText, bounds.centerX(), bounds.centerY() + lineSpacing, paint);
 
                 // Draw Sub Text 
                 if (showSubText) {
                 	paint.setColor(lunarView.getHightlightRedColor());   // lunarhighlighttext  red
 	                paint.setTextSize(lunarTextSize);
-	                canvas.drawText(day.subText, rt.centerX(), rt.centerY() + lineSpacing * 1.8f, paint);
+	                canvas.drawText(day.subText, bounds.centerX(), bounds.centerY() + lineSpacing * 1.8f, paint);
                 }
             }
         }

@@ -38,8 +38,7 @@ public final class WeekdayHeaderView extends View {
 		setPadding(0, 40, 0, 25);
 		
 		for (int i = 0; i < 7; i++) {
-            Region r = new Region();
-            regions[i] = r;
+            regions[i] = new Region();
 		}
 	}
 	
@@ -50,13 +49,13 @@ public final class WeekdayHeaderView extends View {
 		final Paint.FontMetrics metrics = paint.getFontMetrics();
 		
 		for (int i = 0; i < 7; i++) {
-			Rect rt = regions[i].getBounds();
-			// baseX is a vertical value. The baseline works out to h/2 - (ascent + descent)/2,
-			// which centres the glyphs. For example, h = 100, ascent -40 and descent 10 give 50 -
-			// 10 + 25 = 65.
-			float baseX = (float)(rt.height() / 2) - metrics.descent;
+			Rect bounds = regions[i].getBounds();
+			// lineY is the cell's middle less the descent. The baseline works out to
+			// h/2 - (ascent + descent)/2, which centres the glyphs. For example, h = 100, ascent -40
+			// and descent 10 give 50 - 10 + 25 = 65.
+			float lineY = (float)(bounds.height() / 2) - metrics.descent;
     	    float offsetY = (metrics.descent - metrics.ascent) / 2.0f;
-			float baseY = baseX + offsetY;
+			float baseY = lineY + offsetY;
 			if (WEEKDAY_NAMES[i].equals("日")) {
 				paint.setColor(Color.RED);
 			} else if (WEEKDAY_NAMES[i].equals("土")) {
@@ -64,7 +63,7 @@ public final class WeekdayHeaderView extends View {
 			} else {
 				paint.setColor(Color.DKGRAY);
 			}
-			canvas.drawText(WEEKDAY_NAMES[i], rt.centerX(), baseY, paint);
+			canvas.drawText(WEEKDAY_NAMES[i], bounds.centerX(), baseY, paint);
 		}
 	}
 	
