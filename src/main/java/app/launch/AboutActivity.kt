@@ -18,7 +18,7 @@ open class AboutActivity : BaseActivity()
      * buttons.
      */
     public override fun onBackPressed() {
-        val version = getString(R.string.app_name)
+        val appName = getString(R.string.app_name)
         // appInfo is set by showRateDialog (AdLoadAction), so this is the package's version name.
         val versionName = appInfo?.getVersionName(this)
         // Store type 2 appends "_o", e.g. "1.2" becomes "1.2_o". trimMargin strips the indent up
@@ -28,20 +28,20 @@ open class AboutActivity : BaseActivity()
         else
             ("Producer by Sample Studio(ABC) \n                |Version Name : " + versionName).trimMargin()
         // Inflated with no parent because the dialog provides the container.
-        val builder = layoutInflater.inflate(R.layout.dialog_common_title_message, null)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_common_title_message, null)
         val mDialog = AlertDialog.Builder(this).create()
-        mDialog.setView(builder)
-        val dialogTitle = builder.findViewById<TextView>(R.id.vTvDialogTitle)
-        dialogTitle.text = version
-        val dialogMessage = builder.findViewById<TextView>(R.id.vTvDialogMsg)
+        mDialog.setView(dialogView)
+        val dialogTitle = dialogView.findViewById<TextView>(R.id.vTvDialogTitle)
+        dialogTitle.text = appName
+        val dialogMessage = dialogView.findViewById<TextView>(R.id.vTvDialogMsg)
         dialogMessage.text = message
-        val dialogBtnLeft = builder.findViewById<TextView>(R.id.vBtnDialogLeft)
+        val dialogBtnLeft = dialogView.findViewById<TextView>(R.id.vBtnDialogLeft)
         dialogBtnLeft.text = getString(R.string.common_setting)
         dialogBtnLeft.setOnClickListener(AboutSettingClickListener(mDialog, this))
-        val dialogBtnCenter = builder.findViewById<TextView>(R.id.vBtnDialogCenter)
+        val dialogBtnCenter = dialogView.findViewById<TextView>(R.id.vBtnDialogCenter)
         dialogBtnCenter.text = getString(R.string.contact)
         dialogBtnCenter.setOnClickListener(AboutContactClickListener(mDialog, this))
-        val dialogBtnRight = builder.findViewById<TextView>(R.id.vBtnDialogRight)
+        val dialogBtnRight = dialogView.findViewById<TextView>(R.id.vBtnDialogRight)
         dialogBtnRight.text = getString(R.string.common_quit)
         dialogBtnRight.setOnClickListener(AboutQuitClickListener(mDialog, this))
         mDialog.show()

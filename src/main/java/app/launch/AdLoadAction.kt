@@ -1,15 +1,13 @@
 package app.launch
 
-import android.view.View
 import android.widget.LinearLayout
 import ads.BannerAdLoader
 import base.AdLayoutListener
 import base.AdLoadListener
-import base.RateDialogHelper
 import kr.co.dortanix.neolunar.R
 import setup.AdLoadSetup
 import util.Logger
-import util.Decryptor as StringCipher
+import util.Decryptor
 
 class AdLoadAction(
     private val host: AboutActivity,
@@ -20,33 +18,22 @@ class AdLoadAction(
      */
     override fun run() {
         // ad load callback
-        val rateHelper: RateDialogHelper = host
-        rateHelper.showRateDialog(rateHelper, 1, "market://details?id=com.example.app", "dev@example.com")
+        host.showRateDialog(host, 1, "market://details?id=com.example.app", "dev@example.com")
         // Throws if mPAdMainControl is still null, so it must be set before this callback runs.
-        val config = host.mPAdMainControl!!
-        val bindEntity = config.mBindMainAdsEntity
-        host.bindMainAds(host, bindEntity)
+        host.bindMainAds(host, host.mPAdMainControl!!.mBindMainAdsEntity)
 
         if (isLoadAd) {
             Logger.debug("isLoadAd=$isLoadAd")
             // The unit id is the decrypted prefix followed by "/AD_UNIT_ID".
             val id =
-                StringCipher.getInstance().decrypt("+KWgR41cbTH6I32965GmtI+5as0l9uBe9d655q2eNh4=") + "/AD_UNIT_ID"
+                Decryptor.getInstance().decrypt("+KWgR41cbTH6I32965GmtI+5as0l9uBe9d655q2eNh4=") + "/AD_UNIT_ID"
             val loader = BannerAdLoader(id)
             host.adLoader = loader
             loader.listener = AdLoadListener(host)
-            val adView = host.findViewById<View>(R.id.llAdLargeContainer)
-            // The cast fails unless llAdLargeContainer is a LinearLayout.
-            val set = adView as LinearLayout
-            val vto = set.viewTreeObserver
-            val listener = AdLayoutListener(
-                set,
-                host,
-                host,
-                R.id.llAdLargeContainer
-            )
+            // Fails unless llAdLargeContainer is a LinearLayout.
+            val set = host.findViewById<LinearLayout>(R.id.llAdLargeContainer)
             // Fires on the global layout pass, after the container has been measured.
-            vto.addOnGlobalLayoutListener(listener)
+            set.viewTreeObserver.addOnGlobalLayoutListener(AdLayoutListener(set, host, host, R.id.llAdLargeContainer))
         }
     }
 }

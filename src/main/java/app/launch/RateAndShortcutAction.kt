@@ -1,6 +1,5 @@
 package app.launch
 
-import base.RateDialogHelper
 import data.PrefsHelper
 import kr.co.dortanix.neolunar.R
 import setup.AdsSetup
@@ -15,19 +14,16 @@ class RateAndShortcutAction(private val host: HomeActivity) : AdsSetup.ActionCal
         // 레이팅 설정
         val marketUrl = "market://details?id=com.example.app"
         val devEmail = "dev@example.com"
-        val rateHelper: RateDialogHelper = host
-        rateHelper.showRateDialog(rateHelper, 1, marketUrl, devEmail)
+        host.showRateDialog(host, 1, marketUrl, devEmail)
 
-        val adConfig = host.adConfig
-        val launcherEntity = adConfig?.launcherAdsEntity
+        val launcherEntity = host.adConfig?.launcherAdsEntity
         // A null config or entity skips all launcher writes and the binding.
         if (launcherEntity != null) {
             val pathPrefs = PrefsHelper.getInstance(host.applicationContext)
             pathPrefs.putString(pathPrefs.keyLauncherPath, launcherEntity.launcherActPath)
             val defPrefs = PrefsHelper.getInstance(host.applicationContext)
-            val s = launcherEntity.launcherCode
             val edit = defPrefs.sharedPreferences.edit()
-            edit.putInt(defPrefs.keyLauncherCode, s)
+            edit.putInt(defPrefs.keyLauncherCode, launcherEntity.launcherCode)
             edit.apply()
             // 런처 아이콘 저장
             val iconPrefs = PrefsHelper.getInstance(host.applicationContext)

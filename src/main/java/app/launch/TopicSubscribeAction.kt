@@ -21,8 +21,7 @@ class TopicSubscribeAction(
     private val topic: String
 ) : PushSetup.TopicCallback {
     override fun run() {
-        val pushData = host.pushConfig
-        val entity = pushData?.channelEntity
+        val entity = host.pushConfig?.channelEntity
         if (entity != null) {
             // save the channel id by channel type
             if (entity.channelType == 1) {
@@ -36,7 +35,7 @@ class TopicSubscribeAction(
             // Channel Create
             val helper = NotificationHelper.from(host.applicationContext)
             // NotificationChannel exists only from API 26, so older devices get no channel here.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channel = NotificationChannel(
                     entity.channelId,
                     entity.channelName, entity.importance
@@ -58,7 +57,7 @@ class TopicSubscribeAction(
                     helper.notificationManager =
                         helper.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 }
-                (helper.notificationManager!!).createNotificationChannel(channel)
+                helper.notificationManager!!.createNotificationChannel(channel)
             }
         }
         // pushsetup topic subscribe
@@ -67,13 +66,13 @@ class TopicSubscribeAction(
         // Once the flag is true, no subscription is attempted again.
         if (!appPrefs.getBoolean(appPrefs.keyTopicSubscribed, false)) {
             // Subscribes both the topic and its test twin, e.g. "news" and "Test_news".
-            for (s in arrayOf(topic, "Test_$topic")) {
+            for (name in arrayOf(topic, "Test_$topic")) {
                 try {
-                    if (c0.b_2.b(s)) {
-                        Logger.logWithTag("FCM", "subscribeToTopic=$s")
+                    if (c0.b_2.b(name)) {
+                        Logger.logWithTag("FCM", "subscribeToTopic=$name")
                         // The flag is set as soon as the call returns; the returned Task's
                         // completion is not awaited.
-                        FirebaseMessaging.getInstance().subscribeToTopic(s)
+                        FirebaseMessaging.getInstance().subscribeToTopic(name)
                         val subscribedPrefs = AppPrefs.getInstance(applicationContext)
                         subscribedPrefs.putBoolean(subscribedPrefs.keyTopicSubscribed, true)
                     }

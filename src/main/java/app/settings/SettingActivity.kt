@@ -69,19 +69,19 @@ open class SettingActivity : BaseActivity() {
     }
 
     fun showExitDialog() {
-        val builder = layoutInflater.inflate(R.layout.dialog_common_title_message, null)
+        val dialogView = layoutInflater.inflate(R.layout.dialog_common_title_message, null)
         val mDialog = AlertDialog.Builder(this).create()
-        mDialog.setView(builder)
-        val dialogTitle = builder.findViewById<TextView>(R.id.vTvDialogTitle)
+        mDialog.setView(dialogView)
+        val dialogTitle = dialogView.findViewById<TextView>(R.id.vTvDialogTitle)
         dialogTitle.text = getString(R.string.common_setting_act_finish_title)
-        val dialogMessage = builder.findViewById<TextView>(R.id.vTvDialogMsg)
+        val dialogMessage = dialogView.findViewById<TextView>(R.id.vTvDialogMsg)
         dialogMessage.text = getString(R.string.common_setting_act_finish_content)
-        val dialogBtnLeft = builder.findViewById<TextView>(R.id.vBtnDialogLeft)
+        val dialogBtnLeft = dialogView.findViewById<TextView>(R.id.vBtnDialogLeft)
         dialogBtnLeft.text = getString(R.string.no)
-        val dialogBtnCenter = builder.findViewById<TextView>(R.id.vBtnDialogCenter)
+        val dialogBtnCenter = dialogView.findViewById<TextView>(R.id.vBtnDialogCenter)
         // Only two choices: no on the left, yes on the right.
         dialogBtnCenter.visibility = View.GONE
-        val dialogBtnRight = builder.findViewById<TextView>(R.id.vBtnDialogRight)
+        val dialogBtnRight = dialogView.findViewById<TextView>(R.id.vBtnDialogRight)
         dialogBtnRight.text = getString(R.string.yes)
         dialogBtnLeft.setOnClickListener(ExitCancelClickListener(mDialog))
         dialogBtnRight.setOnClickListener(ExitConfirmClickListener(

@@ -2,7 +2,6 @@ package kr.co.dortanix.neolunar.view
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -67,13 +66,7 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
 
         // Obtain the FirebaseAnalytics instance.
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        val bundleFactory = BundleFactory
-
-        // Scopes the bundle to this one event.
-        run {
-            val bundle = bundleFactory.createBundle(this@MainLunarActivity, "")
-            mFirebaseAnalytics.logEvent("Open_Google", bundle)
-        }
+        mFirebaseAnalytics.logEvent("Open_Google", BundleFactory.createBundle(this, ""))
 
         // 광고 설정
         val secondBridge = SecondBridge()
@@ -91,8 +84,7 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
             secondBridge.accentColor = "#" + Integer.toHexString(ContextCompat.getColor(this@MainLunarActivity, R.color.colorAccent))
             secondBridge.className = this@MainLunarActivity.componentName.className
             secondBridge.showRateDialog = true
-            // Sets the threshold to 3.
-            secondBridge.launchThreshold = 2 + 1
+            secondBridge.launchThreshold = 3
 
             // Executed only after all bridge fields above are assigned.
             adLoadCallback?.execute()
@@ -107,8 +99,7 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
         // The flag is cleared at once, so this branch runs only while the stored flag is missing
         // or true. Today's date becomes the baseline for the re-use buckets below.
         if (bFirstLaunch) {
-            val firstPrefs = AppPrefs.getInstance(applicationContext)
-            firstPrefs.putBoolean(firstPrefs.firstLaunchKey, false)
+            prefs.putBoolean(prefs.firstLaunchKey, false)
             // Created on demand and shared with the re-use branch below, which checks the same
             // way.
             if (LaunchDatePrefs.instance == null) {
@@ -120,40 +111,28 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
             editor.putString(launchDatePrefs.key, today)
             editor.apply()
 
-            val installerHelper = InstallerHelper.with(applicationContext)
-            val installerPackageName = installerHelper.installerPackageName
+            val installerPackageName = InstallerHelper.with(applicationContext).installerPackageName
             // Dots become underscores, e.g. "a.b.c" gives "First_a_b_c", since analytics event
             // names allow only letters, digits and underscores.
-            val pattern = Pattern.compile("\\.")
-            val matcher = pattern.matcher(installerPackageName)
-            val safeInstallerName = matcher.replaceAll("_")
+            val safeInstallerName = Pattern.compile("\\.").matcher(installerPackageName).replaceAll("_")
 
-            val event = "First_$safeInstallerName"
-            val bundle = Bundle()
-            mFirebaseAnalytics.logEvent(event, bundle)
-
-            val bundle2 = bundleFactory.createBundle(applicationContext, "")
-            mFirebaseAnalytics.logEvent("FirstOpen", bundle2)
+            mFirebaseAnalytics.logEvent("First_$safeInstallerName", Bundle())
+            mFirebaseAnalytics.logEvent("FirstOpen", BundleFactory.createBundle(applicationContext, ""))
         } else {
             // 리뷰 요청 대화상자는 거절하지 않은 경우에만 확률적으로 표시한다
-            val chance = reviewChanceRange
-            val random = Math.random()
-            val reviewPrefs = AppPrefs.getInstance(applicationContext)
-            // (random * chance).toInt() is 0 with probability 1/chance when chance is at least 1,
-            // e.g. 5 gives 20%. A chance of 1 or less always passes. The prompt is also skipped
-            // once disabled or when reviewPromptMode is 2.
-            if (!reviewPrefs.getBoolean(reviewPrefs.reviewDisabledKey, false) && (random * chance).toInt() == 0 && reviewPromptMode != 2) {
-                val inflater: LayoutInflater = layoutInflater
-                val decorView = inflater.inflate(R.layout.dialog_common_title_message, null)
-                val builder = AlertDialog.Builder(this)
-                val alertDialog = builder.create()
-                alertDialog.setView(decorView)
+            // (Math.random() * reviewChanceRange).toInt() is 0 with probability 1/reviewChanceRange
+            // when reviewChanceRange is at least 1, e.g. 5 gives 20%. A range of 1 or less always
+            // passes. The prompt is also skipped once disabled or when reviewPromptMode is 2.
+            if (!prefs.getBoolean(prefs.reviewDisabledKey, false) && (Math.random() * reviewChanceRange).toInt() == 0 && reviewPromptMode != 2) {
+                val dialogView = layoutInflater.inflate(R.layout.dialog_common_title_message, null)
+                val alertDialog = AlertDialog.Builder(this).create()
+                alertDialog.setView(dialogView)
 
-                val vTvDialogTitle = decorView.findViewById<TextView>(R.id.vTvDialogTitle)
-                val vTvDialogMsg = decorView.findViewById<TextView>(R.id.vTvDialogMsg)
-                val vBtnDialogLeft = decorView.findViewById<TextView>(R.id.vBtnDialogLeft)
-                val vBtnDialogCenter = decorView.findViewById<TextView>(R.id.vBtnDialogCenter)
-                val vBtnDialogRight = decorView.findViewById<TextView>(R.id.vBtnDialogRight)
+                val vTvDialogTitle = dialogView.findViewById<TextView>(R.id.vTvDialogTitle)
+                val vTvDialogMsg = dialogView.findViewById<TextView>(R.id.vTvDialogMsg)
+                val vBtnDialogLeft = dialogView.findViewById<TextView>(R.id.vBtnDialogLeft)
+                val vBtnDialogCenter = dialogView.findViewById<TextView>(R.id.vBtnDialogCenter)
+                val vBtnDialogRight = dialogView.findViewById<TextView>(R.id.vBtnDialogRight)
 
                 vTvDialogTitle.text = getString(R.string.app_name)
                 vTvDialogMsg.text = getString(R.string.recommand_review_content)
@@ -190,8 +169,7 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
                 val diff = dateTo.time - dateFrom.time
                 // Integer division truncates, e.g. 864,000,000 ms gives 10 days and 863,999,999 ms
                 // gives 9.
-                val dayDiff = diff / (24 * 60 * 60 * 1000)
-                termDaysLong = dayDiff
+                termDaysLong = diff / (24 * 60 * 60 * 1000)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -225,8 +203,7 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
 
             Logger.log("firstLaunchDate="+firstLaunchDate,"currentDate="+currentDate,"termDays="+termDays,"strTermDays="+strTermDays)
             if (strTermDays != "-1") {
-                val bundleDate = bundleFactory.createBundle(applicationContext, "")
-                mFirebaseAnalytics.logEvent("ReUseDay$strTermDays", bundleDate)
+                mFirebaseAnalytics.logEvent("ReUseDay$strTermDays", BundleFactory.createBundle(applicationContext, ""))
             }
         }
     }
@@ -244,9 +221,8 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
 
         val dateTime =
             solar2GregorianCalendar(solar.solarYear, solar.solarMonth + 1, day, 0, 0, 0)
-        val isToday = isToday(dateTime)
         // The today button is shown only when the picked date is not today.
-        if (isToday) {
+        if (isToday(dateTime)) {
             todayButton.visibility = View.GONE
         } else {
             todayButton.visibility = View.VISIBLE

@@ -9,7 +9,6 @@ import banner.AdBanner
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.BaseAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kr.co.dortanix.neolunar.R
 import addata.MainAdData
@@ -49,17 +48,15 @@ open class SettingLunarActivity : SettingActivity() {
 
         val llAdView = findViewById<LinearLayout>(R.id.llSettingAdview)
         mBannerAd?.let {
-            val adSize = AdSize.MEDIUM_RECTANGLE
-            val adView: BaseAdView = AdView(this)
+            val adView = AdView(this)
             it.adView = adView
             // The cast throws if adUnitId is null.
             val unitId = it.adUnitId as String
-            adView.setAdSize(adSize)
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
             adView.setAdUnitId(unitId)
             // MATCH_PARENT fills the container around the fixed 300x250 dp medium-rectangle ad.
             llAdView.addView(adView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            val adRequest = AdRequest.Builder().build()
-            adView.loadAd(adRequest)
+            adView.loadAd(AdRequest.Builder().build())
         }
 
         val llViewSettingLicenseAll = findViewById<LinearLayout>(R.id.llSettingLicenseAll)
