@@ -3,6 +3,7 @@ package app.lunar.calendar;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -147,7 +148,7 @@ public final class MonthView extends View {
             	    if (background == null) {
                         // A red disc is overdrawn by a background-coloured disc 4 px smaller,
                         // which leaves a 4 px ring.
-                        paint.setColor(0xffff0000);  // 오늘이라면 원형으로 표시 처리 red
+                        paint.setColor(Color.RED);  // 오늘이라면 원형으로 표시 처리 red
                         canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius, paint);
                         paint.setColor(lunarView.getMonthBackgroundColor());
                         canvas.drawCircle(bounds.centerX(), bounds.centerY(), radius - 4, paint);

@@ -31,7 +31,7 @@ public final class WeekdayHeaderView extends View {
 		paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.LINEAR_TEXT_FLAG);
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTextSize(48.0f);
-		paint.setColor(0xFF444444);
+		paint.setColor(Color.DKGRAY);
 		paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 		// Padding only adds to the measured height, 65 px in total. The regions still span the
 		// full view height.

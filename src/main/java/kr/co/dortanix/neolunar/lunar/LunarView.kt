@@ -1,6 +1,7 @@
 package kr.co.dortanix.neolunar.lunar
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
@@ -22,7 +23,7 @@ class LunarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         fun onDatePick(viewPage: Int, day: Int)
     }
 
-    val monthBackgroundColor = 0xFFFFFFFF.toInt()
+    val monthBackgroundColor = Color.WHITE
     val checkedDayBackgroundColor = 0xFFE0E0E0.toInt()
     val unCheckableColor = 0xFFBDBDBD.toInt()
     val hightlightRedColor = 0xFFE53935.toInt()
