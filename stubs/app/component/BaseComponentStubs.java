@@ -101,9 +101,7 @@ class BillingListenerFactory extends PlainFactory {
   BillingListenerFactory(Object... a) {}
 }
 
-class BindingList {
-  public static int SIZE_HINT;
-}
+class BindingList {}
 
 class BuildListener {}
 

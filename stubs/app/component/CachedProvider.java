@@ -2,7 +2,7 @@
 package app.component;
 
 public class CachedProvider<T> implements Factory<T> {
-  public static final Object MARKER = new Object(), UNSET = MARKER, UNINITIALIZED = MARKER;
+  public static final Object MARKER = new Object();
   private Provider<T> source;
   private volatile Object value = MARKER;
 

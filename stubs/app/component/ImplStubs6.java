@@ -85,7 +85,6 @@ class pr0 extends PlainFactory {
 }
 
 class pu1<T> extends FrozenSet<T> {
-  public static int r;
   pu1(java.util.Collection<T> items) { super(items); }
 }
 

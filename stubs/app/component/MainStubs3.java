@@ -53,9 +53,7 @@ class ListenerGroup {
   ListenerGroup(Object... a) {}
 }
 
-class ListenerList {
-  public static int EMPTY_SIZE;
-}
+class ListenerList {}
 
 class ListenerListBuilder<T> {
   ListenerListBuilder(Object... a) {}
@@ -64,9 +62,7 @@ class ListenerListBuilder<T> {
   public ListenerList build(Object... a) { return null; }
 }
 
-class ListenerSet {
-  public static int SIZE;
-}
+class ListenerSet {}
 
 class ListenerSetBuilder<T> {
   ListenerSetBuilder(Object... a) {}

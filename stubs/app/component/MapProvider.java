@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MapProvider<K, V> implements Factory<Map<K, V>> {
-  public static final int MARKER = 0;
   private final Map<K, Provider<V>> providers;
 
   public MapProvider(Map providers) { this.providers = providers; }

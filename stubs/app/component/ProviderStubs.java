@@ -26,30 +26,22 @@ class SingleProvider<T> extends CachedProvider<T> {
 }
 
 class ib2<T> extends CachedProvider<T> {
-  static final Object c = MARKER;
-
   ib2(Object p) { super(p); }
 }
 
 class DoubleCheck extends CachedProvider<z2.i1_2> { DoubleCheck(Object p) { super(p); } }
 
 class qb2<T> extends SetProvider<T> {
-  static final int c = 0;
-
   qb2(List single, List collections) { super(single, collections); }
 }
 
 class SetFactory<T> extends SetProvider<T> { SetFactory(List single, List collections) { super(single, collections); } }
 
 class ProviderSet<T> extends SetProvider<T> {
-  static final int SIZE_HINT = 0;
-
   ProviderSet(List single, List collections) { super(single, collections); }
 }
 
 class SetBindingFactory<T> extends SetProvider<T> {
-  static final int EMPTY_SIZE = 0;
-
   SetBindingFactory(List single, List collections) { super(single, collections); }
 }
 
@@ -85,5 +77,4 @@ class FrozenSet<T> extends AbstractSet<T> {
   public Iterator<T> iterator() { return items.iterator(); }
 
   public int size() { return items.size(); }
-  public static int capacityHint;
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public class SetProvider<T> implements Factory<Set<T>> {
-  public static final int INITIAL_SIZE = 0, MARKER = 0, CAPACITY = 0;
   private final List<Provider<T>> single;
   private final List<Provider<Collection<T>>> collections;
 
@@ -22,6 +21,4 @@ public class SetProvider<T> implements Factory<Set<T>> {
     for (Provider<Collection<T>> p : collections) set.addAll(p.get());
     return set;
   }
-  public static int sizeHint;
-  public static int SIZE;
 }

@@ -174,7 +174,6 @@ public final class AppComponent extends ComponentBase {
     this.self = this;
     this.module = module;
     this.sharedPreferences = new SharedPreferencesFactory(bindings, 0);
-    Object marker = CachedProvider.MARKER;
     this.appName = cached(new AppNameFactory(module, 0));
     this.configProvider = SingleProvider.of(new ConfigFactory(sharedPreferences, appName, 0));
     this.rawCacheProvider = new RawCacheFactory(FutureUtils.EXECUTOR_PROVIDER, configProvider, 3);
@@ -221,7 +220,6 @@ public final class AppComponent extends ComponentBase {
     // varargsLength must equal the number of collection providers added. individualProviders is an
     // immutable empty list, so nothing may be added to it.
     final int varargsLength = 1;
-    int initialSize = SetProvider.INITIAL_SIZE;
     List individualProviders = Collections.emptyList();
     List patchedSet = new ArrayList<>(varargsLength);
     patchedSet.add(interceptors);

@@ -291,7 +291,6 @@ public final class AppComponent3 extends ComponentBase2
         Provider<SdkVersionConfig> sdkVersionConfig = coreComponent.sdkVersionConfig;
         sdkVersionProvider = new SdkVersionFactory(contextModule, sdkVersionConfig);
         Provider deviceInfo = new DeviceInfoFactory(contextProvider, sdkVersionProvider, 2);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // Scoped bindings are wrapped once in a CachingProvider.
         deviceInfoProvider = !(deviceInfo instanceof CachingProvider) ? new CachingProvider<>(deviceInfo) : deviceInfo;
         deviceImpressionListenerProvider = new ImpressionListenerFactory(signalModule, deviceInfoProvider);
@@ -350,7 +349,6 @@ public final class AppComponent3 extends ComponentBase2
         this.signalsStageConfigProvider = !(signalsStageConfig instanceof CachingProvider) ? new CachingProvider<>(signalsStageConfig) : signalsStageConfig;
         Provider rendererStageConfig = RendererFactories.rendererStageConfig;
         rendererStageConfigProvider = !(rendererStageConfig instanceof CachingProvider) ? new CachingProvider<>(rendererStageConfig) : rendererStageConfig;
-        int mapMarker = MapFactory.MARKER;
         // Sized for the two stage entries below. The selector receives the whole map, whose values
         // are the two cached stage configs.
         LinkedHashMap stageConfigs = new LinkedHashMap<>(Capacities.forExpectedSize(2));
@@ -360,7 +358,6 @@ public final class AppComponent3 extends ComponentBase2
         stageConfigSelectorProvider = new StageConfigSelectorFactory(appSignalsProvider, stageConfigMapProvider);
         Provider stageTaskListeners = new StageListenerFactory(backgroundExecutor, stageConfigSelectorProvider);
         stageTaskListenersProvider = !(stageTaskListeners instanceof CachingProvider) ? new CachingProvider<>(stageTaskListeners) : stageTaskListeners;
-        int setMarker = SetFactory.MARKER;
         ArrayList dispatchListeners = new ArrayList<>(1);
         // Collections.emptyList() is immutable. Adding a set contribution here would throw
         // UnsupportedOperationException, so a new set source needs an ArrayList in its place. The

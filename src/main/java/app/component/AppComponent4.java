@@ -145,7 +145,6 @@ public final class AppComponent4 extends BaseComponent2 {
       this.scope = context;
       Provider2<RawSettings> rawSettings = appComponent.rawSettings;
       Provider2 startup = new SettingsFactory(rawSettings, 0);
-      Object loader = CachingProvider.UNINITIALIZED;
       // The provider is wrapped only when it is not already a CachingProvider, so a wrapper never
       // sits inside another wrapper. The same check repeats for every wrapped field below.
       Object settings = startup instanceof CachingProvider ? startup : new CachingProvider((Provider2)startup);
@@ -187,7 +186,6 @@ public final class AppComponent4 extends BaseComponent2 {
       this.databaseProvider = (Provider2)(!(telemetry instanceof CachingProvider) ? new CachingProvider((Provider2)telemetry) : telemetry);
       Object log = new CacheListenerFactory(this.memoryCache, (Provider2)this.databaseProvider, 0);
       this.cacheFactoryProvider = (Provider2<ListenerEntry<Interceptor>>)(!(log instanceof CachingProvider) ? new CachingProvider((Provider2)log) : log);
-      int marker = SetProvider.MARKER;
       // SetProvider takes two lists: providers of single entries first, then providers of whole
       // sets. Here the cache listener is the one entry and there are three sets, which matches the
       // capacities 1 and 3.

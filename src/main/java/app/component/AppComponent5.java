@@ -255,7 +255,6 @@ public final class AppComponent5 extends BaseComponent {
     Provider<Context> contextSource = coreModule.contextProvider;
     Provider<source.ConfigSource> configSource = appModule.configSourceProvider;
     Provider connectionFactory = new ConnectionFactory(contextSource, this.settingsProvider, configSource, 0);
-    Object uninitialized = MemoizedProvider.UNINITIALIZED;
     // Wraps only when the factory is not already a MemoizedProvider, so a provider is never
     // wrapped twice. Every "instanceof MemoizedProvider" line below follows the same rule.
     // Factories stored without the wrap hand out whatever each get() returns.
@@ -292,7 +291,6 @@ public final class AppComponent5 extends BaseComponent {
     this.clientProvider = new ClientInfoFactory(activityModule);
     this.storeProvider = new StoreFactory(this.clientProvider);
     interceptorListProvider = new HolderBindingFactory(scopeHolder, this.storeProvider, 4);
-    int setSizeHint = ProviderSet.SIZE_HINT;
     // Plugin listeners come from two lists. pluginBindings holds providers of single bindings (2:
     // pageLoaderProvider, interceptorListProvider). pluginBindingSets holds providers of whole
     // sets (3: two from coreModule plus interceptorsProvider). The capacities are only starting
@@ -691,7 +689,6 @@ public final class AppComponent5 extends BaseComponent {
     Tokens tokens = serviceModule.tokens();
     Request request = new Request(requestContext, key, session, tokens);
     Timer timer = schedulerProvider.get();
-    int sizeHint = BindingList.SIZE_HINT;
     // Room for two entries: coreModule's plugin bindings added as a group, and one binding of the
     // tag source under Defaults.MAIN.
     ListBuilder pluginsHead = new ListBuilder<>(2);

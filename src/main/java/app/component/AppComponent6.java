@@ -117,14 +117,12 @@ public final class AppComponent6 extends BaseComponent {
     Provider<Context> applicationContext = dependencies.applicationContext;
     Provider<i7.a_2> timeSource = parent.timeSource;
     Provider clientInfoFactory = new ClientInfoFactory(applicationContext, this.sessionKeys, timeSource, 0);
-    Object unset = SingletonProvider.UNSET;
     // Factories are wrapped so that each instance is created only once.
     this.clientInfo = !(clientInfoFactory instanceof SingletonProvider) ? new SingletonProvider<>(clientInfoFactory) : clientInfoFactory;
     Provider tokenFactory = new TokenListenerFactory(this.builder, this.clientInfo, 0);
     // The instanceof test means a provider that is already a SingletonProvider is used as is, so
     // it is never wrapped twice.
     tokenProvider = !(tokenFactory instanceof SingletonProvider) ? new SingletonProvider<>(tokenFactory) : tokenFactory;
-    int capacity = SetProvider.CAPACITY;
     // Single bindings go in the first list and providers of whole sets go in the second, and both
     // lists feed one SetProvider. Each list is sized to what is added below: one binding and two
     // sets.

@@ -166,7 +166,6 @@ public final class AppComponentImpl extends ScopedComponent {
         ValueProvider<Context> contextProvider = frameworkModule.contextProvider;
         ValueProvider<Config> configSupplier = appModule.configSupplier;
         ValueProvider preferencesFactory = new PreferencesFactory(contextProvider, userProvider, configSupplier, 0);
-        Object unset = CachingProvider.UNSET;
         // The instanceof check wraps a factory in CachingProvider at most once; one that already
         // is a CachingProvider is stored as it is. The same pattern repeats throughout. Providers
         // assigned straight from a constructor, such as clientProvider, fallbackProvider and every
@@ -204,7 +203,6 @@ public final class AppComponentImpl extends ScopedComponent {
         this.sourceProvider = new ClientSourceFactory(this.clientProvider);
         // Stored without the wrapper, unlike interceptorProvider, which enters the same set.
         fallbackProvider = new FallbackEntryFactory(eventBus, this.sourceProvider, 4);
-        int sizeHint = SetProvider.sizeHint;
         // Set providers take the single-entry providers first and the set providers second.
         ArrayList interceptorEntries = new ArrayList<>(2);
         // interceptorEntries and interceptorSets are filled in interleaved calls, but each list
@@ -640,7 +638,6 @@ public final class AppComponentImpl extends ScopedComponent {
      */
     public final RequestOptions buildRequestOptions() {
         ScreenModule screen = screenModule;
-        int capacityHint = FrozenSet.capacityHint;
         // Nine entries are added one at a time below, plus the contents of three sets whose sizes
         // come from the framework.
         SetBuilder sessionListeners = new SetBuilder<>(12);

@@ -156,7 +156,6 @@ public final class AppComponentImpl2 extends qx0 {
         sb2<Context> appContext = coreModule.appContext;
         sb2<i7.a_2> appInfo = appComponent.appInfoSource;
         sb2 contextSource = new ln0(appContext, serviceConfig, appInfo, 0);
-        Object uninitialized = ib2.c;
         // Each binding is wrapped in a caching ib2 unless it already is one
         this.contextProvider = !(contextSource instanceof ib2) ? new ib2<>(contextSource) : contextSource;
         sb2 configSource = new bn0(bindingModule, this.contextProvider, 0);
@@ -193,7 +192,6 @@ public final class AppComponentImpl2 extends qx0 {
         this.networkState = new as0(activityModule);
         this.request = new ly0(this.networkState);
         pageState = new xi0(requestModule, this.request, 4);
-        int setMarker = qb2.c;
         ArrayList pageProviders = new ArrayList<>(2);
         ArrayList pageCollections = new ArrayList<>(3);
         pageCollections.add(this.coreModule.corePageSet);
@@ -586,7 +584,6 @@ public final class AppComponentImpl2 extends qx0 {
         ok1 navigation = serviceModule.navigation();
         yn0 sessionInfo = new yn0(sessionConfig, serviceName, coreRecord, navigation);
         xp0 flags = featureFlags.a();
-        int setMarker = pu1.r;
         // The builder combines the set from coreModule.bindings.listeners with one br0 that pairs the core
         // listener with the y80.a executor. Its capacity of 2 matches these two calls.
         ou1 flagListenersBuilder = new ou1<>(2);

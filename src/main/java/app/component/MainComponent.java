@@ -128,7 +128,6 @@ public final class MainComponent extends ComponentRoot {
         ValueProvider<Context> context = coreModule.context;
         ValueProvider<sdk.SdkInfo> sdkInfo = appComponent.sdkInfo;
         ValueProvider contextFactory = new ClientContextFactory(context, clientInfoProvider, sdkInfo, 0);
-        Object unset = CachedProvider.UNSET;
         // Each binding is wrapped in a caching provider unless it already is one
         contextProvider = !(contextFactory instanceof CachedProvider) ? new CachedProvider<>(contextFactory) : contextFactory;
         ValueProvider statsFactory = new StatsListenerFactory(lifecycleRegistry, contextProvider, 0);
@@ -158,7 +157,6 @@ public final class MainComponent extends ComponentRoot {
         ListenerExecutorProvider listenerExecutor = ListenerExecutors.INSTANCE;
         ValueProvider sessionListenersFactory = new SessionListenerSetFactory(sessionProvider, listenerExecutor, jsonProvider, 0);
         this.listenerSets = !(sessionListenersFactory instanceof CachedProvider) ? new CachedProvider<>(sessionListenersFactory) : sessionListenersFactory;
-        int setSize = SetProvider.SIZE;
         // The first list holds providers of single listener entries and the second holds providers
         // of whole sets; SetProvider receives both. Capacities match the adds below: one entry,
         // three sets. ArrayList still grows if another contributor is added.
@@ -492,7 +490,6 @@ public final class MainComponent extends ComponentRoot {
         AdToken token = sessionStore.token();
         AdInfo adInfo = new AdInfo(adClientInfo, id, logConfig, token);
         AdClock adClock = clockProvider.get();
-        int listenerSetSize = ListenerSet.SIZE;
         // The listener set holds the settings listeners first, then one entry pairing the view
         // listener with the shared executor.
         ListenerSetBuilder builder = new ListenerSetBuilder<>(2);

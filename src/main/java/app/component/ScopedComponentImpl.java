@@ -162,7 +162,6 @@ public final class ScopedComponentImpl extends ScopedComponent {
         InstanceProvider<Context> appContext = contextModule.appContextProvider;
         InstanceProvider<TimeSource> timeSource = appComponent.timeSourceProvider;
         InstanceProvider clockFactory = new ClockFactory(appContext, loggerProvider, timeSource, 0);
-        Object unset = MemoizedProvider.UNSET;
         // The instanceof test keeps an already memoizing provider from being wrapped twice, and
         // any other factory gets exactly one MemoizedProvider. The same check repeats for every
         // scoped binding below.
@@ -198,7 +197,6 @@ public final class ScopedComponentImpl extends ScopedComponent {
         // feed the show and pause handler sets.
         InstanceProvider pageTaskSetFactory = new PageTaskSetFactory(this.requestProvider, directExecutor, jsonProvider, 0);
         this.requestPageTasksProvider = !(pageTaskSetFactory instanceof MemoizedProvider) ? new MemoizedProvider<>(pageTaskSetFactory) : pageTaskSetFactory;
-        int emptySize = SetBindingFactory.EMPTY_SIZE;
         // Set bindings take the single providers first, then the providers of whole sets.
         ArrayList pageTaskBindings = new ArrayList<>(1);
         // Each list's initial capacity equals the number of providers added to it, here one single
@@ -577,7 +575,6 @@ public final class ScopedComponentImpl extends ScopedComponent {
         RequestParams params = requestModule.params();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorLogger, requestId, stopwatch, params);
         ConsentState consentState = consentStateProvider.get();
-        int emptySize = ListenerList.EMPTY_SIZE;
         // Capacity 2 covers the shared listener and the exposure tracker.
         ListenerListBuilder builder = new ListenerListBuilder<>(2);
         builder.append(contextModule.base.sharedListener);
