@@ -139,11 +139,6 @@ final class DeviceIdResult {
   }
 }
 
-final class ClientRegistry {
-  static final ClientRegistry INSTANCE = new ClientRegistry();
-  ClientInfo client;
-}
-
 class ClientInfo {}
 
 final class AndroidIdSource {

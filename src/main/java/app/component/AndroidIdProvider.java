@@ -18,10 +18,8 @@ public final class AndroidIdProvider implements Mapper {
 
   @Override
   public Object apply(Object input) {
-    AndroidIdSource owner = this.owner;
     Throwable error = (Throwable) input;
     Objects.requireNonNull(owner);
-    ClientInfo clientInfo = ClientRegistry.INSTANCE.client;
     ContentResolver contentResolver = owner.context.getContentResolver();
     // androidId stays null when there is no ContentResolver.
     String androidId = contentResolver == null ? null : Settings.Secure.getString(contentResolver, "android_id");

@@ -15,17 +15,14 @@ public final class TimeoutBundleSupplier implements AsyncSupplier<TimeoutBundle>
 
   @Override
   public FutureResult<TimeoutBundle> supply() {
-    var createBundle = new Bundle();
-    var createBundleFuture = FutureUtils.immediate(createBundle);
-    var enable = (Long) FlagRegistry.INSTANCE.store.get(Flags.BUNDLE_TIMEOUT);
+    var bundleFuture = FutureUtils.immediate(new Bundle());
+    var timeoutMillis = (Long) FlagRegistry.INSTANCE.store.get(Flags.BUNDLE_TIMEOUT);
   // The timeout is read from the flag store and applied in milliseconds on the scheduled executor
   // field.
-  var bundleFuture = FutureUtils.withTimeout(createBundleFuture, enable, TimeUnit.MILLISECONDS, executor);
+  var timedBundleFuture = FutureUtils.withTimeout(bundleFuture, timeoutMillis, TimeUnit.MILLISECONDS, executor);
     var mapFn = (Mapper<Bundle, TimeoutBundle>)TimeoutBundle::new;
-    // This local shadows the field, so the mapping to TimeoutBundle runs on ExecutorPool.DEFAULT,
-    // not on the timeout executor.
-    var executor = ExecutorPool.DEFAULT;
-    return FutureUtils.transform(bundleFuture, mapFn, executor);
+    // The mapping to TimeoutBundle runs on ExecutorPool.DEFAULT, not on the timeout executor.
+    return FutureUtils.transform(timedBundleFuture, mapFn, ExecutorPool.DEFAULT);
   }
 
 

@@ -12,6 +12,6 @@ public final class VerticalOptOutListener implements SettingsHandler {
   @Override
   public void handle(Map<String,String> settings) {
     // A missing key, or any value other than "true" ignoring case, sets false.
-    target.setContentVerticalOptedOut(Boolean.valueOf(Boolean.parseBoolean((String)settings.get("content_vertical_opted_out"))));
+    target.setContentVerticalOptedOut(Boolean.parseBoolean(settings.get("content_vertical_opted_out")));
   }
 }
