@@ -122,22 +122,27 @@ open class BaseActivity : Activity(), RateDialogHelper {
         val launches = prefs.getInt(prefs.launchCountKey, 0) + 1
         prefs.putInt(prefs.launchCountKey, launches)
         if (entity.showRateDialog && launches >= entity.launchThreshold && !prefs.getBoolean(prefs.reviewDisabledKey, false)) {
-            val view = activity.layoutInflater.inflate(R.layout.dialog_common_title_message, null)
-            val dialog = AlertDialog.Builder(activity).create()
-            dialog.setView(view)
-            view.findViewById<TextView>(R.id.vTvDialogTitle).text = activity.getString(R.string.app_name)
-            view.findViewById<TextView>(R.id.vTvDialogMsg).text = activity.getString(R.string.recommand_review_content)
-            val no = view.findViewById<TextView>(R.id.vBtnDialogLeft)
-            no.text = activity.getString(R.string.recommand_no)
-            no.setOnClickListener(NoRateListener(dialog, activity))
-            val later = view.findViewById<TextView>(R.id.vBtnDialogCenter)
-            later.text = activity.getString(R.string.recommand_later)
-            later.setOnClickListener(LaterRateListener(dialog, activity))
-            val go = view.findViewById<TextView>(R.id.vBtnDialogRight)
-            go.text = activity.getString(R.string.recommand_go_review)
-            go.setOnClickListener(GoReviewListener(dialog, activity))
-            dialog.show()
+            activity.showReviewPrompt()
         }
+    }
+
+    /** The review prompt: no (never again), later, or go to the store. */
+    fun showReviewPrompt() {
+        val view = layoutInflater.inflate(R.layout.dialog_common_title_message, null)
+        val dialog = AlertDialog.Builder(this).create()
+        dialog.setView(view)
+        view.findViewById<TextView>(R.id.vTvDialogTitle).text = getString(R.string.app_name)
+        view.findViewById<TextView>(R.id.vTvDialogMsg).text = getString(R.string.recommand_review_content)
+        val no = view.findViewById<TextView>(R.id.vBtnDialogLeft)
+        no.text = getString(R.string.recommand_no)
+        no.setOnClickListener(NoRateListener(dialog, this))
+        val later = view.findViewById<TextView>(R.id.vBtnDialogCenter)
+        later.text = getString(R.string.recommand_later)
+        later.setOnClickListener(LaterRateListener(dialog, this))
+        val go = view.findViewById<TextView>(R.id.vBtnDialogRight)
+        go.text = getString(R.string.recommand_go_review)
+        go.setOnClickListener(GoReviewListener(dialog, this))
+        dialog.show()
     }
 
     fun openSettings() {

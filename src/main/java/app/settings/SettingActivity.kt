@@ -21,12 +21,10 @@ open class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common_setting)
-        if (supportActionBar != null) {
-            val ab = supportActionBar
-            if (!ab!!.mHiddenByApp) {
-                ab.mHiddenByApp = true
-                ab.updateVisibility(false)
-            }
+        val ab = supportActionBar
+        if (ab != null && !ab.mHiddenByApp) {
+            ab.mHiddenByApp = true
+            ab.updateVisibility(false)
         }
         scrollView = findViewById(R.id.svSettingContent)
         val settingToolbar = findViewById<LinearLayout>(R.id.llSettingTitle)

@@ -1,6 +1,5 @@
 package kr.co.dortanix.neolunar.view
 
-import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -14,9 +13,6 @@ import java.text.SimpleDateFormat
 import java.util.regex.Pattern
 import kr.co.dortanix.neolunar.R
 import kr.co.dortanix.neolunar.lunar.LunarView
-import review.GoReviewListener
-import review.LaterRateListener
-import review.NoRateListener
 import config.AppPrefs
 import analytics.BundleFactory
 import storage.LaunchDatePrefs
@@ -124,27 +120,7 @@ open class MainLunarActivity : AboutActivity(), LunarView.OnDatePickListener {
             // when reviewChanceRange is at least 1, e.g. 5 gives 20%. A range of 1 or less always
             // passes. The prompt is also skipped once disabled or when reviewPromptMode is 2.
             if (!prefs.getBoolean(prefs.reviewDisabledKey, false) && (Math.random() * reviewChanceRange).toInt() == 0 && reviewPromptMode != 2) {
-                val dialogView = layoutInflater.inflate(R.layout.dialog_common_title_message, null)
-                val alertDialog = AlertDialog.Builder(this).create()
-                alertDialog.setView(dialogView)
-
-                val vTvDialogTitle = dialogView.findViewById<TextView>(R.id.vTvDialogTitle)
-                val vTvDialogMsg = dialogView.findViewById<TextView>(R.id.vTvDialogMsg)
-                val vBtnDialogLeft = dialogView.findViewById<TextView>(R.id.vBtnDialogLeft)
-                val vBtnDialogCenter = dialogView.findViewById<TextView>(R.id.vBtnDialogCenter)
-                val vBtnDialogRight = dialogView.findViewById<TextView>(R.id.vBtnDialogRight)
-
-                vTvDialogTitle.text = getString(R.string.app_name)
-                vTvDialogMsg.text = getString(R.string.recommand_review_content)
-                vBtnDialogLeft.text = getString(R.string.recommand_no)
-                vBtnDialogCenter.text = getString(R.string.recommand_later)
-                vBtnDialogRight.text = getString(R.string.recommand_go_review)
-
-                vBtnDialogLeft.setOnClickListener(NoRateListener(alertDialog, this))
-                vBtnDialogCenter.setOnClickListener(LaterRateListener(alertDialog, this))
-                vBtnDialogRight.setOnClickListener(GoReviewListener(alertDialog, this))
-
-                alertDialog.show()
+                showReviewPrompt()
                 // Returning here skips the re-use logging below, so a launch that shows the prompt
                 // is not counted.
                 return
